@@ -1,0 +1,64 @@
+package app.alerts.db;
+
+import checks.Preconditions;
+
+import com.privivel.data.db.AlertDb_Impl;
+import com.privivel.data.db.AlertRule;
+
+import sqlite.Statement;
+
+public final class AlertRuleUpdateAdapter extends db.EntityStatement {
+    public final AlertDaoImpl dao;
+
+public AlertRuleUpdateAdapter(AlertDaoImpl alertDaoImpl, AlertDb_Impl database) {
+        this.dao = alertDaoImpl;
+        super(database);
+        }
+
+@Override
+public final String createQuery() {
+        // ABORT fails the statement on a constraint violation instead of replacing rows.
+        return "UPDATE OR ABORT `alert_rules` SET `id` = ?,`marketId` = ?,`slug` = ?,`question` = ?,`imageUrl` = ?,`outcomeIndex` = ?,`outcomeLabel` = ?,`kind` = ?,`comparator` = ?,`target` = ?,`baselinePrice` = ?,`enabled` = ?,`lastTriggeredAt` = ? WHERE `id` = ?";
+        }
+
+@Override
+public final void bind(Statement statement, Object entity) {
+        AlertRule value = (AlertRule) entity;
+        statement.bindLong(value.getId(), 1);
+        statement.bindString(value.getMarketId(), 2);
+        statement.bindString(value.getSlug(), 3);
+        statement.bindString(value.getQuestion(), 4);
+        if (value.getImageUrl() == null) {
+        statement.bindNull(5);
+        } else {
+        statement.bindString(value.getImageUrl(), 5);
+        }
+        statement.bindLong(value.getOutcomeIndex(), 6);
+        statement.bindString(value.getOutcomeLabel(), 7);
+        Object converters = this.dao.dao;
+        AlertType alertTypeValue = value.getKind();
+        Preconditions.checkNotNull(alertTypeValue, "k");
+        String enumValue = alertTypeValue.name();
+        statement.bindString(enumValue, 8);
+        AlertDirection v = value.getComparator();
+        Preconditions.checkNotNull(v, "c");
+        String enumValue2 = v.name();
+        statement.bindString(enumValue2, 9);
+        statement.bindDouble(value.getTarget(), 10);
+        if (value.getBaselinePrice() == null) {
+        statement.bindNull(11);
+        } else {
+        statement.bindDouble(value.getBaselinePrice(), 11);
+        }
+        statement.bindLong(value.getEnabled() ? 1L : 0L, 12);
+        if (value.getLastTriggeredAt() == null) {
+        statement.bindNull(13);
+        } else {
+        statement.bindLong(value.getLastTriggeredAt(), 13);
+        }
+        // Parameter 14 is the WHERE id, so a rule whose id matches no row updates nothing.
+        statement.bindLong(value.getId(), 14);
+        }
+
+
+}

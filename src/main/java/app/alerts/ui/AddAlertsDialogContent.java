@@ -1,0 +1,58 @@
+package app.alerts.ui;
+
+import H.E1_2;
+
+import java.util.List;
+
+public final class AddAlertsDialogContent implements e3.e_2 {
+    public final int kind;
+    public final List items;
+    public AddAlertsDialogContent(int i, List list)
+    {
+        kind = i;
+        items = list;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch(kind) {
+            case 0:
+                L.p_2 composer = (L.p_2)obj;
+                if((((Number)obj2).intValue()&3)!= 2 || !composer.x()) {
+                // The count is the list size at draw time, e.g. 3 items gives "Add 3 alert(s)?".
+                E1_2.b("Add " + items.size() + " alert(s)?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,null,composer,0,0,131070);
+            }else{
+                composer.L();
+            }
+
+                return R2.z_2.a;
+            default:
+                L.p_2 composer2 = (L.p_2)obj;
+                if((((Number)obj2).intValue()&3)!= 2 || !composer2.x()) {
+                // Width fills up to a maximum of 360; items are spaced by 8.
+                X.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(X.l_2.a,0.0f,360,1);
+                u.b_2 interfaceClickListener = u.j_2.a;
+                u.g canHandleAlert = new u.g(8);
+                composer2.Q(44495350);
+                // The item builder is recreated only when the list instance changes.
+                boolean chain = composer2.h(items);
+                Object allCaptchasSolved = composer2.G();
+                if(chain || allCaptchasSolved == L.l_2.a) {
+                    allCaptchasSolved = new B3.h_2
+                            (
+                                    8, items
+                            );
+                    composer2.a0(allCaptchasSolved);
+                }
+
+                e3.c_2 setUpToolbar = (e3.c_2)allCaptchasSolved;
+                composer2.p(false);
+                O1.f_2.c(24582, 238, composer2, null, fillMaxWidth, setUpToolbar, null, canHandleAlert, null, null, false);
+            }else{
+                composer2.L();
+            }
+
+                return R2.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.alerts.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class AlertListBuilder implements e3.c_2 {
+    public final L.a0_2 rulesState;
+    public final Context context;
+    public final L.a0_2 expandedState;
+    public final L.a0_2 filterState;
+    public AlertListBuilder(L.a0_2 mutableState, Context context, L.a0_2 mutableState2, L.a0_2 mutableState3) {
+        rulesState= mutableState;
+        this.context= context;
+        expandedState= mutableState2;
+        this.filterState= mutableState3;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        v.f_2 runnable = (v.f_2)obj;
+        List filteredItemsList = (List)rulesState.getValue();
+        E3.j_2 keyFunction = new E3.j_2(6);
+        // The count is read from the same list instance that is captured below, so item count and
+        // content stay consistent for this pass.
+        int computed_size = filteredItemsList.size();
+
+        A.W_2 itemVector = new A.W_2(keyFunction, 19, filteredItemsList);
+        IndexedListFunction index = new IndexedListFunction(3, filteredItemsList);
+        L.a0_2 mutableState = expandedState;
+        L.a0_2 mutableState2 = filterState;
+        Context context2 = context;
+        RuleMarketItem markets = new RuleMarketItem(filteredItemsList, context2, mutableState, mutableState2);
+        O1.m_2 intervalContent = new O1.m_2(itemVector,index, new T.a_2(-632812321, markets,true));
+        runnable.a.a(computed_size, intervalContent);
+        return R2.z_2.a;
+    }
+}

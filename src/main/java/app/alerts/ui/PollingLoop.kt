@@ -1,0 +1,19 @@
+package app.alerts.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class PollingLoop(private val repository: AlertsViewModel) {
+    suspend fun run(): Unit {
+        while (true) {
+            // Each fetch runs in its own child coroutine, so a slow request never delays the next
+            // tick.
+            repository.viewModelScope.launch {
+                FetchMarketsById(repository).run()
+            }
+            // Polls every 20 seconds until the scope is cancelled.
+            delay(20000)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.alerts.ui
+
+class ResetAndLoad(private val repository: AlertsViewModel) {
+    suspend fun run() {
+        repository.refreshTicks = 0
+        repository.refreshState.value = false
+        // The list is emptied before fetching, so a failed request leaves it empty.
+        repository.rulesState.value = emptyList()
+        repository.selectAllState.value = true
+        val fetched = runCatching {
+            repository.database.gammaApi.markets(true, false, repository.refreshIntervalSeconds, 0, "volume24hr", false, repository.selectedMarketId)
+        }.getOrNull().orEmpty()
+        repository.rulesState.value = fetched
+        // A short first page marks the end of paging.
+        repository.refreshState.value = fetched.size < repository.refreshIntervalSeconds
+        repository.selectAllState.value = false
+    }
+}
