@@ -34,7 +34,7 @@ internal class DispatchLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (selector) {
             0 -> {
-                val family = p1 as p_2
+                val family = p1 as p_2?
                 val weight = p2 as K0.k_2
                 val style = (p3 as K0.i_2).a
                 val synthesis = (p4 as K0.j_2).a
@@ -79,9 +79,9 @@ internal class DispatchLambda(
                 } else {
                     val rule = (payload as List<*>)[index] as AlertRule
                     composer.Q(-339757036)
-                    // The target fraction is shown as a whole percent and truncated: 0.657 becomes
-                    // 65.
-                    val targetInt = (rule.target * 100).toInt()
+                    // The target fraction is shown as a whole percent, rounded: 0.57 becomes 57
+                    // (0.57 * 100 is just under 57 in doubles).
+                    val targetInt = Math.round(rule.target * 100).toInt()
 
                     // Kind ordinal 0 is a threshold alert shown with ≥ or ≤, and 1 is a move alert
                     // shown with ±; any other ordinal throws.

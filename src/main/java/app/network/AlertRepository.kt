@@ -1,6 +1,7 @@
 package app.network
 
 import android.content.Context
+import app.alerts.db.AlertDaoImpl
 import app.alerts.db.AlertRuleDaoJvm
 import app.client.GammaClient
 import com.privivel.data.api.GammaApi
@@ -9,8 +10,9 @@ import com.privivel.data.db.AlertDb
 import com.privivel.data.db.AlertRule
 
 class AlertRepository(context: Context) {
-    private val gammaApi: GammaApi = GammaClient.api
-    private val alertRuleDao: AlertRuleDaoJvm = AlertDb.get(context).alertRuleDao()
+    val gammaApi: GammaApi = GammaClient.api
+    val alertRuleDao: AlertRuleDaoJvm = AlertDb.get(context).alertRuleDao()
+    @JvmField val dao = alertRuleDao as AlertDaoImpl
 
     /**
      * Only markets that are open, belong to open events and have positive volume are kept;

@@ -24,7 +24,7 @@ public final class AlertRuleDaoCallable implements Callable {
 
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // 0 inserts and returns the new row id, 1 passes the rule to the entity handler, any other
         // index updates it.
         switch (this.caseIndex) {

@@ -29,7 +29,7 @@ public final class AlertRuleDeleteCallable implements Callable {
         AlertDaoImpl dao;
         AlertDaoImpl alertDaoImpl = this.dao;
         dao = alertDaoImpl;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
         AlertDb_Impl database = (AlertDb_Impl) (dao).database;
         SharedStatement statement = (QueryStatement) (dao).deleteStatement;

@@ -186,9 +186,9 @@ public final class AlertCardContent implements e3.f_2 {
 
             E1_2.b(str3, null,Q2.a_2.g,S2.D_2.u(10), null,0L,0L, 0, false,0,0,null,composer,3456,0,131058);
             composer.p(true);
-            T.a_2 actionIcon = AlertLabelComposables.cardActionIcon;
+            T.a_2 actionIcon = AlertSettingsLambdas.deleteIcon;
             // Closes the percent column, then the button, then the outer row.
-            X0_2.d(onClick,null,false,null,composer,196608);
+            X0_2.d(onClick,null,false,null,actionIcon,composer,196608);
             composer.p(true);
         }else{
             composer.L();

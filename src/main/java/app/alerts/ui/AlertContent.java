@@ -142,7 +142,7 @@ public final class AlertContent implements e3.e_2 {
 
                 e3.a_2 onClick = (e3.a_2)obj3;
                 composer2.p(false);
-                X0_2.e(onClick, null, false, null, null, null, AlertLabelComposables.movementUnitLabel, composer2, 805306374, 510);
+                X0_2.e(onClick, null, false, null, null, null, AlertSettingsLambdas.lambdaNeg1289342845, composer2, 805306374, 510);
             }else{
                 composer2.L();
             }

@@ -4,8 +4,11 @@ import app.alerts.db.AlertDirection
 import app.alerts.db.AlertType
 import com.privivel.data.ShareRule
 import com.privivel.data.db.AlertRule
+import kotlinx.coroutines.CoroutineScope
 
-class BuildSharedAlerts(private val repository: AlertsViewModel, private val shares: List<ShareRule>) {
+class BuildSharedAlerts(private val repository: AlertsViewModel, private val shares: List<ShareRule>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val built = shares.map { share ->
             val api = try {
@@ -18,13 +21,13 @@ class BuildSharedAlerts(private val repository: AlertsViewModel, private val sha
                 marketId = share.m,
                 slug = share.s.ifBlank { api?.slug ?: "" },
                 question = api?.question ?: share.s.ifBlank { "Shared alert" },
-                image = api?.image,
-                position = share.o,
-                outcome = share.l,
-                type = runCatching { AlertType.valueOf(share.k) }.getOrDefault(AlertType.THRESHOLD),
-                direction = runCatching { AlertDirection.valueOf(share.c) }.getOrDefault(AlertDirection.ABOVE),
-                threshold = share.t,
-                bound = share.b,
+                imageUrl = api?.image,
+                outcomeIndex = share.o,
+                outcomeLabel = share.l,
+                kind = runCatching { AlertType.valueOf(share.k) }.getOrDefault(AlertType.THRESHOLD),
+                comparator = runCatching { AlertDirection.valueOf(share.c) }.getOrDefault(AlertDirection.ABOVE),
+                target = share.t,
+                baselinePrice = share.b,
             )
         }
         // Publishes all built rules at once, only after every lookup finishes.

@@ -1,6 +1,10 @@
 package app.alerts.ui
 
-class LoadMarketsPage(private val repository: AlertsViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class LoadMarketsPage(private val repository: AlertsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         repository.errorState.value = true
         // Offset advances by one page size, which here is refreshIntervalSeconds.

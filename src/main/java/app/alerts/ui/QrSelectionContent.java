@@ -118,7 +118,7 @@ public final class QrSelectionContent implements Function2 {
             // The item builder holds rules, so it is rebuilt only when a new list instance
             // arrives.
             if (changedRules || rememberedContent == empty) {
-                rememberedContent = new RuleListItemHolder(rules, 1, selection);
+                rememberedContent = new ShareCodeHandler(rules, 1, selection);
                 composer.a0(rememberedContent);
             }
 

@@ -1,6 +1,10 @@
 package app.alerts.ui
 
-class ResetAndLoad(private val repository: AlertsViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class ResetAndLoad(private val repository: AlertsViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         repository.refreshTicks = 0
         repository.refreshState.value = false

@@ -69,7 +69,7 @@ public final class SaveAlertAction implements ComposeFunction0 {
             // market id. The stored target is a fraction: a target of 37 is stored as 0.37.
             rule = new AlertRule(0L, market.getId(), (slug = market.getSlug()) != null ? slug : "",
                     (question = market.getQuestion()) == null ? market.getId() : question, market.getImage(), outcome.get(), delivery, threshold, direction,
-                    targetPercent / 100.0, null, false, null, 7169, null);
+                    targetPercent / 100.0, null, true, null);
         } else {
             Integer parsed = StringParsing.toIntOrNull((String) moveSizeText.getValue());
             // Unparseable move text falls back to 10%, and parsed values are clamped to the range
@@ -81,7 +81,7 @@ public final class SaveAlertAction implements ComposeFunction0 {
             // outcome's current price is stored as the reference point for measuring the move.
             rule = new AlertRule(0L, market.getId(), (slug = market.getSlug()) == null ? "" : slug,
                     (question = market.getQuestion()) == null ? market.getId() : question, market.getImage(), outcome.get(), delivery,
-                    AlertType.MOVEMENT, above, movePercent / 100.0, market.priceFor(outcome.get()), false, null, 6145, null);
+                    AlertType.MOVEMENT, above, movePercent / 100.0, market.priceFor(outcome.get()), true, null);
         }
         onSave.invoke(rule);
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) composer).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    X0_2.e(this.content, null, false, null, null, null, AlertLabelComposables.sendLabel, composer3, 805306368, 510);
+                    X0_2.e(this.content, null, false, null, null, null, AlertSettingsLambdas.sendAlertsLabel, composer3, 805306368, 510);
                 }
                 yield Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) composer).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    X0_2.e(this.content, null, false, null, null, null, AlertLabelComposables.receiveLabel, composer4, 805306368, 510);
+                    X0_2.e(this.content, null, false, null, null, null, AlertSettingsLambdas.receiveOtherPhoneLabel, composer4, 805306368, 510);
                 }
                 yield Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) composer).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    X0_2.e(this.content, null, false, null, null, null, AlertLabelComposables.targetLabel, composer5, 805306368, 510);
+                    X0_2.e(this.content, null, false, null, null, null, AlertFormLambdas.movesByLabel, composer5, 805306368, 510);
                 }
                 yield Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) composer).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    X0_2.e(this.content, null, false, null, null, null, AlertLabelComposables.reachesPriceLabel, composer6, 805306368, 510);
+                    X0_2.e(this.content, null, false, null, null, null, AlertFormLambdas.reachesPriceLabel, composer6, 805306368, 510);
                 }
                 yield Unit.INSTANCE;
             }

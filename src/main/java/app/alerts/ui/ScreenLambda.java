@@ -95,8 +95,8 @@ public final class ScreenLambda implements Function3 {
                 composer.p(false);
                 long containerColor = AppColors.accent;
                 long contentColor = ((H.J_2) composer.k(H.L_2.a)).b;
-                T.a_2 content = AlertButtonComposables.fabContent;
-                H.h0_2.b(onClick, null, null, containerColor, contentColor, null, composer, 12585984);
+                T.a_2 content = SearchScreenLambdas.scrollTopButton;
+                H.h0_2.b(onClick, null, null, containerColor, contentColor, null, content, composer, 12585984);
                 return unit;
             }
         }

@@ -1,6 +1,10 @@
 package app.alerts.ui
 
-class SearchMarkets(private val repository: AlertsViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class SearchMarkets(private val repository: AlertsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         repository.loadingState.value = true
         if (repository.searchQuery.isNotBlank()) {

@@ -107,8 +107,8 @@ public final class ShareCodeHandler implements Function1 {
                 List list = (List) payload;
                 int size = list.size();
                 A.W_2 keyLambda = new A.W_2(keySelector, 18, list);
-                ListIndexLambda typeLambda = new ListIndexLambda(2, list);
-                ListItemContent itemContent = new ListItemContent(list, (V.s_2) state);
+                IndexedListFunction typeLambda = new IndexedListFunction(2, list);
+                RuleListItem itemContent = new RuleListItem(list, (V.s_2) state);
                 T.a_2 composableItem = new T.a_2(-632812321, itemContent, true);
                 O1.m_2 interval = new O1.m_2(keyLambda, typeLambda, composableItem);
                 // Registers all list items as one interval on the LazyColumn.

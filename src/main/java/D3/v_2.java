@@ -1,0 +1,22 @@
+package D3;
+
+import kotlin.Unit;
+
+/** The bottom bar's click: navigates the controller to the item's route. */
+public final class v_2 implements e3.a_2 {
+    public final r1.z_2 navController;
+    public final int id;
+    public final String route;
+
+    public v_2(r1.z_2 navController, int id, String route) {
+        this.navController = navController;
+        this.id = id;
+        this.route = route;
+    }
+
+    @Override
+    public Object invoke() {
+        navController.navigate(route);
+        return Unit.INSTANCE;
+    }
+}

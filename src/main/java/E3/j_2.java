@@ -1,0 +1,20 @@
+package E3;
+
+import com.privivel.data.db.AlertRule;
+
+/**
+ * The key selector of the rule lists (kind 6 the alerts list, 8 the QR picker): a rule's key is
+ * its id.
+ */
+public final class j_2 implements e3.c_2 {
+    public final int kind;
+
+    public j_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object rule) {
+        return ((AlertRule) rule).getId();
+    }
+}

@@ -1,0 +1,21 @@
+package app.alerts.ui;
+
+import java.util.List;
+
+/**
+ * The contentType lambda of a lazy list's items: every item of the list has the same (null) type.
+ */
+public final class IndexedListFunction implements e3.c_2 {
+    public final int kind;
+    public final List list;
+
+    public IndexedListFunction(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object h(Object index) {
+        return null;
+    }
+}

@@ -1,0 +1,65 @@
+package app.alerts.ui;
+
+import com.privivel.data.db.AlertRule;
+
+import core.Unit;
+import functions.ComposeFunction0;
+import functions.ComposeFunction1;
+import kotlin.coroutines.Continuation;
+import runtime.MutableState;
+
+/**
+ * The markets screen's actions; kind picks the body: 0 chooses the market (the owner; opens the alert form), 1 picks
+ * the category at the given index and reloads the first page, 2 searches for the typed text, 3 inserts the form's
+ * rule and closes the form, 4 (without a value) reloads the first page (pull to refresh), 5 sets the state.
+ */
+public final class MarketCallback implements ComposeFunction0, ComposeFunction1 {
+    public final Object owner;
+    public final int kind;
+    public final Object state;
+
+    public MarketCallback(Object owner, int kind, Object state) {
+        this.owner = owner;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        launch(new ResetAndLoad((AlertsViewModel) owner, null));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AlertsViewModel viewModel = owner instanceof AlertsViewModel vm ? vm : null;
+        switch (kind) {
+            case 0:
+                ((MutableState) state).setValue(owner);
+                break;
+            case 1:
+                ((MutableState) state).setValue(value);
+                viewModel.selectedMarketId = a.a_2.CATEGORIES.get((Integer) value).tagId;
+                launch(new ResetAndLoad(viewModel, null));
+                break;
+            case 2:
+                ((MutableState) state).setValue(value);
+                viewModel.searchQuery = (String) value;
+                launch(new SearchMarkets(viewModel));
+                break;
+            case 3:
+                // The insert runs in the view model's scope; the form closes at once.
+                launch((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                        viewModel.database.insertRule((AlertRule) value, (Continuation) continuation));
+                ((MutableState) state).setValue(null);
+                break;
+            default:
+                ((MutableState) state).setValue(value);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void launch(Object job) {
+        q3.y_2.r(androidx.lifecycle.P_2.k((AlertsViewModel) owner), null, null, job, 3);
+    }
+}

@@ -1,0 +1,6 @@
+package com.privivel.data
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SharePayload(val a: List<ShareRule>)

@@ -1,0 +1,6 @@
+package theme;
+
+/** Colours of the alert rows. */
+public final class AlertColors {
+    public static final long mutedText = Q2.a_2.g;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the key lambda of LazyListScope.items(list, key) under a made-up name: index -> key(list[index]).
+package A;
+
+import java.util.List;
+
+public final class W_2 implements e3.c_2 {
+    private final Object keyFn;
+    private final List list;
+
+    public W_2(E3.j_2 keyFn, int selector, List list) {
+        this.keyFn = keyFn;
+        this.list = list;
+    }
+
+    @Override
+    public Object h(Object index) {
+        return ((kotlin.jvm.functions.Function1) keyFn).invoke(list.get((Integer) index));
+    }
+}

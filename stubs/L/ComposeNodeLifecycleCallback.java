@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComposeNodeLifecycleCallback (b = onReuse).
+package L;
+
+public interface ComposeNodeLifecycleCallback {
+    void b();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Alignment under its made-up name.
+package X;
+
+public enum g { CENTER }

@@ -1,0 +1,8 @@
+// Stand-in for Compose's FillElement (fillMaxWidth / fillMaxSize).
+package androidx.compose.foundation.layout;
+
+public final class FillElement extends LayoutElement {
+    public FillElement(String name) {
+        super(null, name);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Vertical under its made-up name.
+package u;
+
+public interface d_2 {
+}

@@ -1,0 +1,35 @@
+// Stand-in for Compose layouts under a renamed package: LazyColumn (as O1.f_2.c), NavBackStackEntry's
+// LocalOwnersProvider (just runs the content), and plain Column/Row/Box nodes for screen code.
+package widgets;
+
+public final class Layouts {
+    public static void lazyColumn(int changed, int defaultMask, runtime.Composer composer, Object horizontalAlignment,
+            X.o_2 modifier, kotlin.jvm.functions.Function1 content, Object flingBehavior, u.d_2 verticalArrangement,
+            u.H_2 contentPadding, v.u_2 state, boolean reverseLayout) {
+        O1.f_2.c(changed, defaultMask, (L.p_2) composer, horizontalAlignment, modifier, content, flingBehavior,
+                verticalArrangement, contentPadding, state, reverseLayout);
+    }
+
+    public static void provideOwners(Object entry, Object stateRegistry, T.a_2 content, runtime.Composer composer,
+            int changed) {
+        content.g(composer, 0);
+    }
+
+    public static void column(X.o_2 modifier, T.a_2 content, L.p_2 composer) {
+        layout("Column", u.ColumnScope.INSTANCE, modifier, content, composer);
+    }
+
+    public static void row(X.o_2 modifier, T.a_2 content, L.p_2 composer) {
+        layout("Row", u.N_2.a, modifier, content, composer);
+    }
+
+    public static void box(X.o_2 modifier, T.a_2 content, L.p_2 composer) {
+        layout("Box", androidx.compose.foundation.layout.a_2.a, modifier, content, composer);
+    }
+
+    private static void layout(String kind, Object scope, X.o_2 modifier, T.a_2 content, L.p_2 composer) {
+        composer.startNode(kind).modifier = modifier;
+        content.f(scope, composer, 0);
+        composer.endNode();
+    }
+}
