@@ -1,6 +1,7 @@
 package app.alerts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,11 +34,12 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Alerts", selectedItem(root.tree()));
         assertNull(root.find(TOP));
+        assertNotNull(root.find("Receive on the other phone"));
 
         root.click("Markets");
         StartApp.await(root, TOP);
         assertEquals("Markets", selectedItem(root.tree()));
-        assertTrue(root.find(TOP) != null);
+        assertNotNull(root.find(TOP));
     }
 
     /** The label of the selected bottom bar item (the first text inside it). */

@@ -23,8 +23,7 @@ import share.ShareJson;
 
 /**
  * The alerts screen: the send and receive buttons, the scanner's error text, the rules with their
- * live status (polled every 20 s while the screen shows), and the delete, QR picker, QR code and
- * add-alerts dialogs.
+ * live status (polled every 20 s), and the delete, QR picker, QR code and add-alerts dialogs.
  */
 public final class AlertsScreenKt {
     public static final void AlertsScreen(AlertsViewModel viewModel, L.p_2 composer, int changed) {
@@ -38,7 +37,7 @@ public final class AlertsScreenKt {
         L.a0_2 error = rememberState(composer);
         List list = (List) rules.getValue();
         // The statuses are polled every 20 s by a job kept in a slot, started again when the rules
-        // change (as LaunchedEffect(rules) does); it ends when the screen leaves.
+        // change (as LaunchedEffect(rules) does).
         boolean rulesChanged = !list.equals(composer.G());
         if (rulesChanged) {
             composer.a0(list);

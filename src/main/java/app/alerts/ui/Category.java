@@ -37,6 +37,6 @@ public final class Category {
 
     @Override
     public final String toString() {
-        return "Category(label=" + this.label + ", tagId=" + this.tagId + ")";
+        return "Cat(label=" + this.label + ", tagId=" + this.tagId + ")";
     }
 }

@@ -1,11 +1,8 @@
 package app.alerts.ui;
 
-import com.privivel.data.db.AlertRule;
-
 import core.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import kotlin.coroutines.Continuation;
 import runtime.MutableState;
 
 /**
@@ -49,8 +46,7 @@ public final class MarketCallback implements ComposeFunction0, ComposeFunction1 
                 break;
             case 3:
                 // The insert runs in the view model's scope; the form closes at once.
-                launch((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                        viewModel.database.insertRule((AlertRule) value, (Continuation) continuation));
+                launch(new StateAction(viewModel, 9, value));
                 ((MutableState) state).setValue(null);
                 break;
             default:

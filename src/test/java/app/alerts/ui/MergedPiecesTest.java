@@ -111,6 +111,6 @@ public class MergedPiecesTest {
         assertNotEquals(c, new Category("News", 7));
         assertEquals(c.hashCode(), new Category("Sports", 7).hashCode());
         assertEquals("Sports".hashCode() * 31, new Category("Sports", null).hashCode());
-        assertEquals("Category(label=Sports, tagId=7)", c.toString());
+        assertEquals("Cat(label=Sports, tagId=7)", c.toString());
     }
 }
