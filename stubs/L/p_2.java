@@ -40,6 +40,12 @@ public class p_2 implements runtime.Composer, androidx.compose.runtime.Composer 
         groups.push(new Group(""));
         kept = new HashMap<>();
         T.a_2.call(content, new Object[]{this, 1});
+        // A job remembered in a slot that leaves the composition is cancelled, as an effect is.
+        for (Object old : slots.values()) {
+            if (old instanceof kotlinx.coroutines.Job job && !kept.containsValue(old)) {
+                job.cancel(null);
+            }
+        }
         slots = kept;
         return top;
     }

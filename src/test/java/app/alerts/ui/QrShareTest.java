@@ -128,7 +128,8 @@ public class QrShareTest {
 
         showCode("https://example.com/not-ours");
         root.click("Receive on the other phone");
-        await(root, "That isn't a ");
+        idle(400, () -> root.find("That isn't a ") != null);
+        assertTrue(root.find("That isn't a ") != null);
         // A new visit of the screen starts without the message; a broken payload after the prefix fails the same way.
         root.click("Markets");
         idle(0, () -> true);
@@ -137,7 +138,8 @@ public class QrShareTest {
         assertNull(root.find("That isn't a "));
         showCode("PAQ1:bm90IGd6aXA");
         root.click("Receive on the other phone");
-        await(root, "That isn't a ");
+        idle(400, () -> root.find("That isn't a ") != null);
+        assertTrue(root.find("That isn't a ") != null);
         assertNull(dialog(root));
         assertEquals(0, saved().size());
     }
