@@ -29,9 +29,6 @@ public final class d_2 {
         return new SnapshotState(initial);
     }
 
-    public static SnapshotState mutableIntStateOf(int initial) {
-        return new SnapshotState(initial);
-    }
 
     public static V.s_2 mutableStateListOf() {
         return new V.s_2();
