@@ -10,14 +10,14 @@ import runtime.Composer;
  * (those no screen shows) draw nothing. A new instance draws a given label, e.g. a text button's.
  */
 public final class AlertContentComposables implements ComposeFunction2 {
-    public static final AlertContentComposables content59133647 = new AlertContentComposables(null);
+    public static final AlertContentComposables content59133647 = new AlertContentComposables("Save alert");
     public static final AlertContentComposables contentNeg1783342067 = new AlertContentComposables(null);
     public static final AlertContentComposables contentNeg1719885466 = new AlertContentComposables(null);
     public static final AlertContentComposables content25051521 = new AlertContentComposables(null);
     public static final AlertContentComposables contentNeg2096181507 = new AlertContentComposables(null);
-    public static final AlertContentComposables content3556923 = new AlertContentComposables(null);
+    public static final AlertContentComposables content3556923 = new AlertContentComposables("Delete");
     public static final AlertContentComposables contentNeg1289342845 = new AlertContentComposables("Cancel");
-    public static final AlertContentComposables content1265801670 = new AlertContentComposables(null);
+    public static final AlertContentComposables content1265801670 = new AlertContentComposables("Add");
     public static final AlertContentComposables content1645890984 = new AlertContentComposables(null);
     public static final AlertContentComposables content553255782 = new AlertContentComposables(null);
     public static final AlertContentComposables content686319934 = new AlertContentComposables(null);

@@ -12,7 +12,7 @@ import java.util.List;
 
 /** The alert form for a chosen market (a dialog) and its save button's label. */
 public final class AlertFormComposables implements e3.e_2 {
-    public static final T.a_2 alertMessageLabel = new T.a_2(-1400130, new AlertContentComposables("Save alert"), false);
+    public static final T.a_2 alertMessageLabel = AlertFormLambdas.lambda59133647;
 
     public final Market market;
     public final SnapshotState alertType;

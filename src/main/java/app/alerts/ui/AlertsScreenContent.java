@@ -111,7 +111,7 @@ public final class AlertsScreenContent implements e3.e_2 {
 
                 e3.a_2 onConfirm = (e3.a_2)obj3;
                 composer3.p(false);
-                X0_2.e(onConfirm,null,false,null,null,null,new T.a_2(-1400018, new AlertContentComposables("Delete"), false),composer3, 805306368, 510);
+                X0_2.e(onConfirm,null,false,null,null,null,AlertSettingsLambdas.lambda3556923,composer3, 805306368, 510);
             }else{
                 composer3.L();
             }

@@ -29,7 +29,7 @@ public final class SelectionContent implements e3.e_2, e3.f_2 {
     public final Object g(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
         if (kind == 2) {
-            X0_2.e(new StateAction(owner, 8, value), null, false, null, null, null, new T.a_2(-1400014, new AlertContentComposables("Add"), false), composer, 805306368, 510);
+            X0_2.e(new StateAction(owner, 8, value), null, false, null, null, null, AlertSettingsLambdas.lambda1265801670, composer, 805306368, 510);
         } else {
             X0_2.e(new StateAction(owner, 6, null), null, false, null, null, null, AlertSettingsLambdas.lambdaNeg1289342845, composer, 805306368, 510);
         }
