@@ -2,17 +2,14 @@
 package detect;
 
 import com.google.zxing.NotFoundException;
-import com.google.zxing.ResultPoint;
 import com.google.zxing.common.detector.WhiteRectangleDetector;
 import matrix.BitGrid;
 import points.PointNotFoundException;
 
 public final class RectangleDetector {
-    public final ResultPoint[] corners;
-
     public RectangleDetector(BitGrid grid) throws PointNotFoundException {
         try {
-            corners = new WhiteRectangleDetector(grid.bits).detect();
+            new WhiteRectangleDetector(grid.bits).detect();
         } catch (NotFoundException e) {
             throw new PointNotFoundException(e);
         }

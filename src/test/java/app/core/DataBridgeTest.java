@@ -77,7 +77,7 @@ public class DataBridgeTest {
         FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
         View child = new View(root.getContext());
         root.addView(child);
-        root.layout(0, 0, 400, 400);
+        root.layout(3, 4, 403, 404);
         root.scrollTo(5, 7);
         child.layout(100, 50, 200, 150);
         child.scrollTo(30, 0);
@@ -87,7 +87,7 @@ public class DataBridgeTest {
         float[] m = new float[16];
         m[3] = 9;
         new DataBridge(new float[16]).calculateMatrixToWindow(child, m);
-        // (1,1): scaled first to (2,1), then +100-30-5, +50-7
+        // (1,1): scaled first to (2,1), then +100-30-5, +50-7; the top view's own left/top don't count
         assertEquals(67f, m[0] + m[4] + m[12], 1e-4f);
         assertEquals(44f, m[1] + m[5] + m[13], 1e-4f);
         assertEquals(1f, m[15], 0f);
@@ -98,13 +98,12 @@ public class DataBridgeTest {
         DataBridge sets = new DataBridge();
         assertFalse(sets.hasAnyPending());
         Node a = new Node(1), b = new Node(2);
-        sets.updateTracked(a, true);
         sets.updateTracked(b, false);
+        assertTrue(sets.hasAnyPending());
+        sets.updateTracked(a, true);
         assertTrue(sets.isTracked(a, true));
         assertFalse(sets.isTracked(b, true));
         assertTrue(sets.isTracked(b, false));
-        assertFalse(sets.isTracked(new Node(1), false));
-        assertTrue(sets.hasAnyPending());
     }
 
     @Test

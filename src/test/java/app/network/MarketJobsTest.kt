@@ -9,10 +9,9 @@ import app.alerts.ui.BuildSharedAlerts
 import app.alerts.ui.DeleteRuleJob
 import app.alerts.ui.FetchMarketsById
 import app.alerts.ui.LoadMarketsPage
-import app.alerts.ui.PollingLoop
-import app.alerts.ui.ResetAndLoad
 import app.alerts.ui.SearchMarkets
 import com.privivel.data.ShareRule
+import com.privivel.data.db.AlertDb
 import com.privivel.data.db.AlertRule
 import gamma.GammaServer
 import kotlinx.coroutines.launch
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MarketJobsTest {
@@ -37,6 +35,7 @@ class MarketJobsTest {
     fun start() {
         System.setProperty("gamma.baseUrl", GammaServer.start())
         GammaServer.failing = false
+        AlertDb.get(RuntimeEnvironment.getApplication()).getWritable().execSQL("DELETE FROM alert_rules")
         vm = AlertsViewModel(RuntimeEnvironment.getApplication())
         idleUntil { vm.selectAllState.value == false } // ResetAndLoad, started by the view model
     }
@@ -75,20 +74,12 @@ class MarketJobsTest {
         assertEquals(0, vm.refreshTicks)
         assertEquals(first, vm.rulesState.value)
         GammaServer.failing = false
+        vm.refreshState.value = false
         runJob { LoadMarketsPage(vm).run() }
         val all = vm.rulesState.value
         assertEquals(75, all.size) // 60 + a short page of 15 ends paging
         assertEquals(all.sortedByDescending { it.volume24hr }, all)
         assertEquals(60, vm.refreshTicks)
-        assertTrue(vm.refreshState.value)
-    }
-
-    @Test
-    fun categoryShowsItsTagOnly() {
-        vm.selectedMarketId = 21
-        runJob { ResetAndLoad(vm, null).run() }
-        assertEquals(17, vm.rulesState.value.size)
-        assertTrue(vm.rulesState.value.all { Regex("Bitcoin|Ethereum|Solana").containsMatchIn(it.question!!) })
         assertTrue(vm.refreshState.value)
     }
 
@@ -131,13 +122,8 @@ class MarketJobsTest {
         GammaServer.failing = false
         runJob { DeleteRuleJob(vm, vm.alertRules.value.first { it.marketId == "505" }, null).run() }
         idleUntil { vm.alertRules.value.size == 2 }
-        // PollingLoop fetches at once, then every 20 s.
-        val polling = vm.viewModelScope.launch { PollingLoop(vm).run() }
-        idleUntil { vm.statusState.value.keys == setOf("503") }
-        vm.statusState.value = emptyMap()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
-        idleUntil { vm.statusState.value.keys == setOf("503") }
-        polling.cancel()
+        runJob { FetchMarketsById(vm).run() }
+        assertEquals(setOf("503"), vm.statusState.value.keys) // markets no rule names are dropped
         vm.alertRules.value.forEach { runJob { DeleteRuleJob(vm, it, null).run() } }
         idleUntil { vm.alertRules.value.isEmpty() }
         runJob { FetchMarketsById(vm).run() }

@@ -18,7 +18,7 @@ class AlertDaoImpl(@JvmField val database: AlertDb_Impl) : AlertRuleDaoJvm {
     @JvmField val dao: Any = this
 
     override suspend fun getEnabledRules(): List<AlertRule> =
-        io(AlertRuleQueryCallable(this, BoundQuery.acquire("SELECT * FROM alert_rules WHERE enabled = 1", 0), 0))
+        io(AlertRuleQueryCallable(this, BoundQuery.acquire("SELECT * FROM alert_rules WHERE enabled = ?", 1).apply { bindString("1", 1) }, 0))
 
     override suspend fun insertRule(rule: AlertRule): Long = io(AlertRuleDaoCallable(this, rule, 0))
 
