@@ -40,14 +40,26 @@ public class p_2 implements runtime.Composer, androidx.compose.runtime.Composer 
         groups.push(new Group(""));
         kept = new HashMap<>();
         T.a_2.call(content, new Object[]{this, 1});
-        // A job remembered in a slot that leaves the composition is cancelled, as an effect is.
+        forget();
+        return top;
+    }
+
+    /** Leaves the composition: every slot is dropped. */
+    public void dispose() {
+        kept = new HashMap<>();
+        forget();
+    }
+
+    /** Drops the slots this pass didn't keep: a job is cancelled, as an effect is, and a view model cleared. */
+    private void forget() {
         for (Object old : slots.values()) {
             if (old instanceof kotlinx.coroutines.Job job && !kept.containsValue(old)) {
                 job.cancel(null);
+            } else if (old instanceof androidx.lifecycle.a_2 viewModel && !kept.containsValue(old)) {
+                viewModel.clear();
             }
         }
         slots = kept;
-        return top;
     }
 
     // Recording API for the widget stand-ins.

@@ -2,12 +2,16 @@
 // v.f_2, then composes every item of every interval, each in a group keyed by the item's key.
 package O1;
 
+import compose.UiNode;
+
 import java.util.List;
 
 public final class f_2 {
     public static void b(j0.a_2 painter, String contentDescription, X.o_2 modifier, X.g alignment, u0.K_2 contentScale,
             float alpha, L.p_2 composer, int changed, int defaultMask) {
-        composer.leaf("Image", contentDescription).modifier = modifier;
+        UiNode image = composer.leaf("Image", contentDescription);
+        image.modifier = modifier;
+        image.value = painter;
     }
 
     public static void c(int changed, int defaultMask, L.p_2 composer, Object horizontalAlignment, X.o_2 modifier,

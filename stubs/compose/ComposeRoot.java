@@ -55,6 +55,12 @@ public final class ComposeRoot {
         }
     }
 
+    /** Leaves the composition: collectors stop and every remembered slot is dropped. */
+    public void dispose() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        composer.dispose();
+    }
+
     public void recompose() {
         synchronized (this) {
             pending = false;

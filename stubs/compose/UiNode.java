@@ -11,6 +11,8 @@ public class UiNode {
     public Object onClick;
     public kotlin.jvm.functions.Function1 onValueChange;
     public Object modifier;
+    /** What an Image shows: its painter. */
+    public Object value;
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
 

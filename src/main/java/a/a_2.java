@@ -67,7 +67,7 @@ public final class a_2 {
         // The list's end is in view (every item is composed) with its "Loading more…" item: the next page is asked for.
         List list = (List) markets.getValue();
         if (!busy && !(Boolean) endReached.getValue() && !list.isEmpty() && ((String) query.getValue()).isBlank()) {
-            q3.y_2.r(androidx.lifecycle.P_2.k(viewModel), null, null, new LoadMarketsPage(viewModel), 3);
+            app.alerts.ui.MarketListJobs.launch(viewModel, new LoadMarketsPage(viewModel));
         }
         new ScreenLambda(scope, 1, listState).invoke(new o.s_2(), composer, 0);
         Market market = (Market) chosen.getValue();

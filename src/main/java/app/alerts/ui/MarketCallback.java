@@ -23,7 +23,7 @@ public final class MarketCallback implements ComposeFunction0, ComposeFunction1 
 
     @Override
     public final Object invoke() {
-        launch(new ResetAndLoad((AlertsViewModel) owner, null));
+        MarketListJobs.launch((AlertsViewModel) owner, new ResetAndLoad((AlertsViewModel) owner, null));
         return Unit.INSTANCE;
     }
 
@@ -37,25 +37,21 @@ public final class MarketCallback implements ComposeFunction0, ComposeFunction1 
             case 1:
                 ((MutableState) state).setValue(value);
                 viewModel.selectedMarketId = a.a_2.CATEGORIES.get((Integer) value).tagId;
-                launch(new ResetAndLoad(viewModel, null));
+                MarketListJobs.launch(viewModel, new ResetAndLoad(viewModel, null));
                 break;
             case 2:
                 ((MutableState) state).setValue(value);
                 viewModel.searchQuery = (String) value;
-                launch(new SearchMarkets(viewModel));
+                MarketListJobs.launch(viewModel, new SearchMarkets(viewModel));
                 break;
             case 3:
                 // The insert runs in the view model's scope; the form closes at once.
-                launch(new StateAction(viewModel, 9, value));
+                q3.y_2.r(androidx.lifecycle.P_2.k(viewModel), null, null, new StateAction(viewModel, 9, value), 3);
                 ((MutableState) state).setValue(null);
                 break;
             default:
                 ((MutableState) state).setValue(value);
         }
         return Unit.INSTANCE;
-    }
-
-    private void launch(Object job) {
-        q3.y_2.r(androidx.lifecycle.P_2.k((AlertsViewModel) owner), null, null, job, 3);
     }
 }

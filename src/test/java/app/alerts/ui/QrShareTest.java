@@ -93,12 +93,12 @@ public class QrShareTest {
         picked(root, "Show QR code (1)", "Select all", "unchecked", "checked");
         clickInDialog(root, "Show QR code (1)");
         await(root, "On the other phone: Alerts \u2192 Receive.");
-        assertTrue(find(dialog(root), "Alerts QR code") != null);
+        Bitmap shown = ((j0.a_2) find(dialog(root), "Alerts QR code").value).image.bitmap;
         clickInDialog(root, "Cancel");
 
-        // The other phone (empty) scans the code of the picked rule, then of both, each made as the dialog made it.
+        // The other phone (empty) scans the code the dialog showed (the picked rule), then a code of both.
         emptyDatabase();
-        show(AlertsScreenKt.shareCode(List.of(MOVE)));
+        show(shown);
         root.click("Receive on the other phone");
         await(root, "Add 1 alert(s)?");
         assertTrue(find(dialog(root), "No moves \u00b110%") != null);
