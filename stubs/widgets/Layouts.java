@@ -1,5 +1,5 @@
 // Stand-in for Compose layouts under a renamed package: LazyColumn (as O1.f_2.c), NavBackStackEntry's
-// LocalOwnersProvider (just runs the content), and plain Column/Row/Box nodes for screen code.
+// LocalOwnersProvider (just runs the content), and a plain Column node for screen code.
 package widgets;
 
 public final class Layouts {
@@ -16,20 +16,8 @@ public final class Layouts {
     }
 
     public static void column(X.o_2 modifier, T.a_2 content, L.p_2 composer) {
-        layout("Column", u.ColumnScope.INSTANCE, modifier, content, composer);
-    }
-
-    public static void row(X.o_2 modifier, T.a_2 content, L.p_2 composer) {
-        layout("Row", u.N_2.a, modifier, content, composer);
-    }
-
-    public static void box(X.o_2 modifier, T.a_2 content, L.p_2 composer) {
-        layout("Box", androidx.compose.foundation.layout.a_2.a, modifier, content, composer);
-    }
-
-    private static void layout(String kind, Object scope, X.o_2 modifier, T.a_2 content, L.p_2 composer) {
-        composer.startNode(kind).modifier = modifier;
-        content.f(scope, composer, 0);
+        composer.startNode("Column").modifier = modifier;
+        content.f(u.ColumnScope.INSTANCE, composer, 0);
         composer.endNode();
     }
 }

@@ -17,7 +17,6 @@ import app.alerts.ui.StateAction;
 import com.privivel.data.api.Market;
 
 import compose.SnapshotState;
-import compose.UiNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,13 +56,9 @@ public final class a_2 {
 
         new ConfigurableComposable(query.getValue(), new MarketCallback(viewModel, 2, query), 0, 1).invoke(composer, 0);
         new ConfigurableComposable(new ScreenItem(labels, category.get()), new MarketCallback(viewModel, 1, category), 0, 0).invoke(composer, 0);
-        // The pull-to-refresh box: a pull (its click) reloads the first page.
-        UiNode box = composer.startNode("PullToRefreshBox");
-        box.onClick = new MarketCallback(viewModel, 4, null);
-        box.state = refreshing ? "refreshing" : null;
-        new PullRefreshContent(listState, markets, query, endReached, context, category, chosen)
-                .invoke(androidx.compose.foundation.layout.a_2.a, composer, 0);
-        composer.endNode();
+        // The pull-to-refresh box: a pull reloads the first page.
+        H.PullToRefreshKt.PullToRefreshBox(refreshing, new MarketCallback(viewModel, 4, null),
+                new PullRefreshContent(listState, markets, query, endReached, context, category, chosen), composer);
         // The list's end is in view (every item is composed) with its "Loading more…" item: the next page is asked for.
         List list = (List) markets.getValue();
         if (!busy && !(Boolean) endReached.getValue() && !list.isEmpty() && ((String) query.getValue()).isBlank()) {

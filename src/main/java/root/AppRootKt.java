@@ -29,10 +29,8 @@ public final class AppRootKt {
             composer.a0(navController);
         }
         List destinations = List.of(new R2.j_2("markets", "Markets"), new R2.j_2("alerts", "Alerts"));
-        composer.startNode("Scaffold");
-        new ScreenLambda(navController, 0, viewModel).invoke(new u.H_2(0f, 0f, 0f, 80f), composer, 0);
-        new AlertsScreenContent(navController, destinations, List.of(marketsIcon, alertsIcon), 0).g(composer, 0);
-        composer.endNode();
+        H.ScaffoldKt.Scaffold(new T.a_2(-1400150, new AlertsScreenContent(navController, destinations, List.of(marketsIcon, alertsIcon), 0), true),
+                new ScreenLambda(navController, 0, viewModel), composer);
     }
 
     /** The one AlertsViewModel of this place in the composition, built with the Application and remembered. */

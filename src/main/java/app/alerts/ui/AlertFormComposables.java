@@ -12,8 +12,6 @@ import java.util.List;
 
 /** The alert form for a chosen market (a dialog) and its save button's label. */
 public final class AlertFormComposables implements e3.e_2 {
-    public static final T.a_2 alertMessageLabel = AlertFormLambdas.lambda59133647;
-
     public final Market market;
     public final SnapshotState alertType;
     public final SnapshotState thresholdText;
@@ -58,7 +56,7 @@ public final class AlertFormComposables implements e3.e_2 {
         new ScreenContentLambda(new StateAction(alertType, 0, AlertType.THRESHOLD), 4).invoke(composer, 0);
         new ScreenContentLambda(new StateAction(alertType, 0, AlertType.MOVEMENT), 3).invoke(composer, 0);
         SnapshotState text = alertType.getValue() == AlertType.THRESHOLD ? thresholdText : moveSizeText;
-        AlertViews.field((String) text.getValue(), new MarketCallback(null, 5, text),
+        H.TextFieldKt.OutlinedTextField((String) text.getValue(), new MarketCallback(null, 5, text),
                 text == thresholdText ? AlertFormLambdas.targetProbabilityLabel : AlertFormLambdas.moveSizeLabel, null, composer);
         return R2.z_2.a;
     }

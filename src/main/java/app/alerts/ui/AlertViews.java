@@ -5,7 +5,6 @@ import app.alerts.market.MarketRows;
 import com.privivel.data.api.Market;
 
 import compose.SnapshotState;
-import compose.UiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +21,7 @@ public final class AlertViews {
 
     /** The search field: the search icon and the "Search markets" label inside, typing hands the text to onChange. */
     public static void textEntry(String value, Function1 onChange, L.p_2 composer, int changed) {
-        field(value, onChange, SearchScreenLambdas.searchMarketsLabel, SearchScreenLambdas.searchIcon, composer);
+        H.TextFieldKt.OutlinedTextField(value, onChange, SearchScreenLambdas.searchMarketsLabel, SearchScreenLambdas.searchIcon, composer);
     }
 
     public static void marketRow(Market market, Function0 onClick, Function1 onEvent, L.p_2 composer, int changed) {
@@ -34,21 +33,6 @@ public final class AlertViews {
         X.o_2 clickable = enabled ? androidx.compose.foundation.a_2.d(modifier, true, null, onClick, 6) : modifier;
         H.E1_2.b(title, clickable, 0L, 0L, K0.k_2.h, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
         H.E1_2.b(subtitle, clickable, Q2.a_2.g, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
-    }
-
-    /**
-     * A text field holding value, with its label (and icon) composed inside; typing hands the new text to onChange.
-     * The TextField stand-in takes a plain String label, so the label blocks are composed inside the node here.
-     */
-    static void field(String value, Function1 onChange, T.a_2 label, T.a_2 icon, L.p_2 composer) {
-        UiNode node = composer.startNode("TextField");
-        node.state = value;
-        node.onValueChange = onChange;
-        if (icon != null) {
-            icon.g(composer, 0);
-        }
-        label.g(composer, 0);
-        composer.endNode();
     }
 
     /** remember { mutableStateOf(initial) }. */

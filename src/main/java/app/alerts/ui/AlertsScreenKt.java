@@ -31,10 +31,10 @@ public final class AlertsScreenKt {
         L.a0_2 rules = (L.a0_2) L.d_2.v(viewModel.alertRules, null, null, composer, 48, 2);
         L.a0_2 statuses = (L.a0_2) L.d_2.v(viewModel.status, null, null, composer, 48, 2);
         List pending = (List) L.d_2.v(viewModel.message, null, null, composer, 48, 2).getValue();
-        L.a0_2 toDelete = rememberState(composer);
-        L.a0_2 picking = rememberState(composer);
-        L.a0_2 code = rememberState(composer);
-        L.a0_2 error = rememberState(composer);
+        L.a0_2 toDelete = AlertViews.rememberState(null, composer);
+        L.a0_2 picking = AlertViews.rememberState(null, composer);
+        L.a0_2 code = AlertViews.rememberState(null, composer);
+        L.a0_2 error = AlertViews.rememberState(null, composer);
         List list = (List) rules.getValue();
         // The statuses are polled every 20 s by a job kept in a slot, started again when the rules
         // change (as LaunchedEffect(rules) does).
@@ -83,15 +83,6 @@ public final class AlertsScreenKt {
                     new T.a_2(-1400013, new AddAlertsDialogContent(1, pending), true), composer);
         }
         composer.p(false);
-    }
-
-    private static L.a0_2 rememberState(L.p_2 composer) {
-        Object state = composer.G();
-        if (state == L.l_2.a) {
-            state = L.d_2.mutableStateOf(null);
-            composer.a0(state);
-        }
-        return (L.a0_2) state;
     }
 
     /**

@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // The same content callback and flags are passed in every case; only the label
                     // composable differs.
-                    X0_2.e(this.content, null, false, null, null, null, AlertFormComposables.alertMessageLabel, composer2, 805306368, 510);
+                    X0_2.e(this.content, null, false, null, null, null, AlertFormLambdas.lambda59133647, composer2, 805306368, 510);
                 }
                 yield Unit.INSTANCE;
             }
