@@ -46,10 +46,7 @@ public class MarketsScreenTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        AlertsScreenTest.idle(400, done);
         assertTrue(done.getAsBoolean());
     }
 
