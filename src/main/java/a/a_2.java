@@ -59,9 +59,12 @@ public final class a_2 {
         // The pull-to-refresh box: a pull reloads the first page.
         H.PullToRefreshKt.PullToRefreshBox(refreshing, new MarketCallback(viewModel, 4, null),
                 new PullRefreshContent(listState, markets, query, endReached, context, category, chosen), composer);
-        // The list's end is in view (every item is composed) with its "Loading more…" item: the next page is asked for.
+        // The list's end is in view (every item is composed) with its "Loading more…" item: the next page is asked for,
+        // once for each list shown (as LaunchedEffect(list) does), so a failed page isn't asked for again at once.
         List list = (List) markets.getValue();
-        if (!busy && !(Boolean) endReached.getValue() && !list.isEmpty() && ((String) query.getValue()).isBlank()) {
+        Object asked = composer.G();
+        if (!busy && !(Boolean) endReached.getValue() && !list.isEmpty() && ((String) query.getValue()).isBlank() && asked != list) {
+            composer.a0(list);
             app.alerts.ui.MarketListJobs.launch(viewModel, new LoadMarketsPage(viewModel));
         }
         new ScreenLambda(scope, 1, listState).invoke(new o.s_2(), composer, 0);

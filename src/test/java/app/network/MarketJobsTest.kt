@@ -68,13 +68,13 @@ class MarketJobsTest {
         assertEquals(60, first.size)
         assertEquals(first.sortedByDescending { it.volume24hr }, first)
         assertFalse(first.any { it.closed } || vm.refreshState.value)
-        // A failed request keeps the offset and the list.
+        // A failed request keeps the offset and the list, and doesn't end paging.
         GammaServer.failing = true
         runJob { LoadMarketsPage(vm).run() }
         assertEquals(0, vm.refreshTicks)
         assertEquals(first, vm.rulesState.value)
+        assertFalse(vm.refreshState.value || vm.errorState.value)
         GammaServer.failing = false
-        vm.refreshState.value = false
         runJob { LoadMarketsPage(vm).run() }
         val all = vm.rulesState.value
         assertEquals(75, all.size) // 60 + a short page of 15 ends paging

@@ -12,8 +12,9 @@ class LoadMarketsPage(private val repository: AlertsViewModel) : suspend (Corout
         var more = try {
             repository.database.gammaApi.markets(true, false, repository.refreshIntervalSeconds, nextOffset, "volume24hr", false, repository.selectedMarketId)
         } catch (_: Throwable) {
-            // A failed request counts as an empty page, so the offset stays put.
-            emptyList()
+            // A failed request leaves the offset and the end flag as they were, so the page can be asked for again.
+            repository.errorState.value = false
+            return
         }
         if (more.isNotEmpty()) {
             repository.refreshTicks = nextOffset

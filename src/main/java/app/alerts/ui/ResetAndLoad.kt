@@ -1,5 +1,6 @@
 package app.alerts.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ResetAndLoad(private val repository: AlertsViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
@@ -13,7 +14,7 @@ class ResetAndLoad(private val repository: AlertsViewModel, continuation: Any?) 
         repository.selectAllState.value = true
         val fetched = runCatching {
             repository.database.gammaApi.markets(true, false, repository.refreshIntervalSeconds, 0, "volume24hr", false, repository.selectedMarketId)
-        }.getOrNull().orEmpty()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull().orEmpty()
         repository.rulesState.value = fetched
         // A short first page marks the end of paging.
         repository.refreshState.value = fetched.size < repository.refreshIntervalSeconds
