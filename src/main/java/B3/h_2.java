@@ -24,6 +24,6 @@ public final class h_2 implements e3.c_2 {
         v.f_2 lazyColumn = (v.f_2) obj;
         List list = items;
         lazyColumn.a.a(list.size(), new O1.m_2(null, new IndexedListFunction(kind, list), new T.a_2(-632812321, new DispatchLambda(1, list), true)));
-        return R2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

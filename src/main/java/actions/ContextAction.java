@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.privivel.data.api.Market;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction0;
 
 /** A market's action; kind 1 (the only one) opens the market's page with an ACTION_VIEW intent. */

@@ -26,11 +26,11 @@ public final class RuleActions implements e3.a_2 {
         switch (kind) {
             case 2:
                 ((L.a0_2) value).setValue(owner);
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AlertRule rule = (AlertRule) value;
                 ((Context) owner).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://polymarket.com/market/" + rule.getSlug())));
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

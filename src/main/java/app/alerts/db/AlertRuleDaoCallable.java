@@ -2,7 +2,7 @@ package app.alerts.db;
 
 import shared.EntityHandler;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import com.privivel.data.db.AlertDb_Impl;
 import com.privivel.data.db.AlertRule;
@@ -24,7 +24,7 @@ public final class AlertRuleDaoCallable implements Callable {
 
     @Override
     public final Object call() {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // 0 inserts and returns the new row id, 1 passes the rule to the entity handler, any other
         // index updates it.
         switch (this.caseIndex) {

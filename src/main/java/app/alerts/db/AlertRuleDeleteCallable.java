@@ -2,7 +2,7 @@ package app.alerts.db;
 
 import work.SharedStatement;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import shared.QueryStatement;
 
@@ -29,7 +29,7 @@ public final class AlertRuleDeleteCallable implements Callable {
         AlertDaoImpl dao;
         AlertDaoImpl alertDaoImpl = this.dao;
         dao = alertDaoImpl;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
 
         AlertDb_Impl database = (AlertDb_Impl) (dao).database;
         SharedStatement statement = (QueryStatement) (dao).deleteStatement;

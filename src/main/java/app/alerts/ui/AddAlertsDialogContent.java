@@ -25,7 +25,7 @@ public final class AddAlertsDialogContent implements e3.e_2 {
                 composer.L();
             }
 
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2)obj;
                 if((((Number)obj2).intValue()&3)!= 2 || !composer2.x()) {
@@ -52,7 +52,7 @@ public final class AddAlertsDialogContent implements e3.e_2 {
                 composer2.L();
             }
 
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -194,6 +194,6 @@ public final class AlertCardContent implements e3.f_2 {
             composer.L();
         }
 
-        return R2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.alerts.ui;
 
 import arrowicons.ScrollIcons;
-import core.Unit;
+import kotlin.Unit;
 import deleteicons.DeleteIcons;
 import functions.ComposeFunction2;
 import graphics.Colors;

@@ -34,7 +34,7 @@ public final class AlertContent implements e3.e_2 {
                 composer.L();
             }
 
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 L.p_2 composer1 = (L.p_2)obj;
                 if((((Number)obj2).intValue()&3)!= 2 || !composer1.x()) {
@@ -125,7 +125,7 @@ public final class AlertContent implements e3.e_2 {
                 composer1.L();
             }
 
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 L.p_2 composer2 = (L.p_2)obj;
                 if((((Number)obj2).intValue()&3)!= 2 || !composer2.x()) {
@@ -147,7 +147,7 @@ public final class AlertContent implements e3.e_2 {
                 composer2.L();
             }
 
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer3 = (L.p_2)obj;
                 if((((Number)obj2).intValue()&3)!= 2 || !composer3.x()) {
@@ -158,7 +158,7 @@ public final class AlertContent implements e3.e_2 {
                 composer3.L();
             }
 
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,6 +58,6 @@ public final class AlertFormComposables implements e3.e_2 {
         SnapshotState text = alertType.getValue() == AlertType.THRESHOLD ? thresholdText : moveSizeText;
         H.TextFieldKt.OutlinedTextField((String) text.getValue(), new MarketCallback(null, 5, text),
                 text == thresholdText ? AlertFormLambdas.targetProbabilityLabel : AlertFormLambdas.moveSizeLabel, null, composer);
-        return R2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class AlertListBuilder implements e3.c_2 {
         RuleMarketItem markets = new RuleMarketItem(filteredItemsList, context2, mutableState, mutableState2);
         O1.m_2 intervalContent = new O1.m_2(itemVector,index, new T.a_2(-632812321, markets,true));
         runnable.a.a(computed_size, intervalContent);
-        return R2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

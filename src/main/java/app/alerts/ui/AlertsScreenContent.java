@@ -63,7 +63,7 @@ public final class AlertsScreenContent implements e3.e_2 {
                 composer.L();
             }
 
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2)obj;
                 if((((Number)obj2).intValue()&3)!= 2 || !composer2.x()) {
@@ -93,7 +93,7 @@ public final class AlertsScreenContent implements e3.e_2 {
                 composer2.L();
             }
 
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer3 = (L.p_2)obj;
                 if((((Number)obj2).intValue()&3)!= 2 || !composer3.x()) {
@@ -116,7 +116,7 @@ public final class AlertsScreenContent implements e3.e_2 {
                 composer3.L();
             }
 
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

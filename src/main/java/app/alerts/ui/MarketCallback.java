@@ -1,6 +1,6 @@
 package app.alerts.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import runtime.MutableState;

@@ -2,7 +2,7 @@ package app.alerts.ui;
 
 import android.content.Context;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import runtime.MutableState;
 

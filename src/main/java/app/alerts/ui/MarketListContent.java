@@ -5,7 +5,7 @@ import android.content.Context;
 import actions.ContextAction;
 import animation.ContentScope;
 import com.privivel.data.api.Market;
-import common.Unit;
+import kotlin.Unit;
 import compose.ContentLambda;
 import compose.ContentLambdas;
 import content.EntryContent;

@@ -2,7 +2,7 @@ package app.alerts.ui;
 
 import app.alerts.market.MarketRows;
 import com.privivel.data.api.Market;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction2;

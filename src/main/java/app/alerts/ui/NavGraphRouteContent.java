@@ -17,11 +17,11 @@ public final class NavGraphRouteContent implements e3.g {
       case 0:
         L.p_2 composer = (L.p_2) obj3;
         AlertsScreenKt.AlertsScreen(screenModel, composer, 0);
-        return R2.z_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         L.p_2 composer2 = (L.p_2) obj3;
         a.a_2.l(screenModel, composer2, 0);
-        return R2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

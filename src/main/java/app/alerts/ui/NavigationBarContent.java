@@ -145,6 +145,6 @@ public final class NavigationBarContent implements e3.f_2 {
             composer.L();
         }
 
-        return R2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

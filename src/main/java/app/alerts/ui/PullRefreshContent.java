@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction1;
 import functions.ComposeFunction3;
 import internal.Checks;

@@ -4,7 +4,7 @@ import app.alerts.db.AlertDirection;
 import app.alerts.db.AlertType;
 import com.privivel.data.api.Market;
 import com.privivel.data.db.AlertRule;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import ranges.RangeUtils;

@@ -34,16 +34,16 @@ public final class SelectionChange implements e3.c_2 {
                 } else {
                     ((s_2) owner).remove(id);
                 }
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 // The picker closes; a null bitmap is shown as the failure text.
                 ((L.a0_2) value).setValue(null);
                 Bitmap code = AlertsScreenKt.shareCode((List) arg);
                 ((L.a0_2) owner).setValue(code != null ? code : Boolean.FALSE);
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((L.a0_2) owner).setValue(arg);
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

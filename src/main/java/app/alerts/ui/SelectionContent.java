@@ -33,12 +33,12 @@ public final class SelectionContent implements e3.e_2, e3.f_2 {
         } else {
             X0_2.e(new StateAction(owner, 6, null), null, false, null, null, null, AlertSettingsLambdas.lambdaNeg1289342845, composer, 805306368, 510);
         }
-        return R2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         E1_2.b("Show QR code (" + ((List) owner).size() + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (L.p_2) obj2, 0, 0, 131070);
-        return R2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,23 +36,23 @@ public final class StateAction implements e3.a_2, Function2<Object, Object, Obje
         switch (kind) {
             case 7:
                 ((L.a0_2) state).setValue(null);
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 new DecoratedBarcodeView((Context) state).decodeSingle((Function1) value);
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((AlertsViewModel) state).messageState.setValue(null);
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 AlertsViewModel viewModel = (AlertsViewModel) state;
                 for (Object rule : (List) value) {
                     q3.y_2.r(androidx.lifecycle.P_2.k(viewModel), null, null, new StateAction(viewModel, 9, rule), 3);
                 }
                 viewModel.messageState.setValue(null);
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((L.a0_2) state).setValue(value);
-                return R2.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
