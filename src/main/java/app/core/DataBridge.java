@@ -11,7 +11,7 @@ import android.view.ViewParent;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import closing.Closeables;
 
@@ -137,7 +137,7 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
     public Object convert(Object o) {
         try {
             Body body = (Body) o;
-            Preconditions.checkNotNull(body, "value");
+            Intrinsics.checkNotNullParameter(body, "value");
             Delegate delegate = (Delegate) this.secondary;
             KSerializer serializer = (KSerializer) this.primary;
             Source source = body.source();
@@ -242,14 +242,14 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
                 && point.y < ((BitGrid) primary).height;
     }
     public WorkToken getWorkInfo(WorkId id) {
-        Preconditions.checkNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (secondary) {
             return ((TokenRegistry) primary).tokenFor(id);
         }
     }
 
     public List getWorkInfosForSpec(String workSpecId) {
-        Preconditions.checkNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (secondary) {
             // Removes and returns every token for the spec, so a second call for the same spec
             // gets none of them.

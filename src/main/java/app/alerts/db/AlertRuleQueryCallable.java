@@ -4,7 +4,7 @@ import shared.RoomDao;
 
 import android.database.Cursor;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.privivel.data.db.AlertDb_Impl;
 import com.privivel.data.db.AlertRule;
@@ -72,12 +72,12 @@ public final class AlertRuleQueryCallable implements Callable {
                         int i14 = cursor.getInt(i6);
                         String string5 = cursor.getString(i7);
                         String string6 = cursor.getString(i8);
-                        Preconditions.checkNotNull(string6, "v");
+                        Intrinsics.checkNotNullParameter(string6, "v");
                         // kind and comparator are stored as enum names; an unknown name makes
                         // valueOf throw and aborts the whole read.
                         AlertType alertTypeValueOf = AlertType.valueOf(string6);
                         String string7 = cursor.getString(i9);
-                        Preconditions.checkNotNull(string7, "v");
+                        Intrinsics.checkNotNullParameter(string7, "v");
                         AlertDirection alertDirectionValueOf = AlertDirection.valueOf(string7);
                         double d = cursor.getDouble(i10);
                         Double dValueOf = cursor.isNull(i11) ? null : Double.valueOf(cursor.getDouble(i11));
@@ -131,10 +131,10 @@ public final class AlertRuleQueryCallable implements Callable {
                         int i14 = cursor.getInt(i6);
                         String string5 = cursor.getString(i7);
                         String string6 = cursor.getString(i8);
-                        Preconditions.checkNotNull(string6, "v");
+                        Intrinsics.checkNotNullParameter(string6, "v");
                         AlertType alertTypeValueOf = AlertType.valueOf(string6);
                         String string7 = cursor.getString(i9);
-                        Preconditions.checkNotNull(string7, "v");
+                        Intrinsics.checkNotNullParameter(string7, "v");
                         AlertDirection alertDirectionValueOf = AlertDirection.valueOf(string7);
                         double d = cursor.getDouble(i10);
                         Double dValueOf = cursor.isNull(i11) ? null : Double.valueOf(cursor.getDouble(i11));

@@ -1,6 +1,6 @@
 package app.alerts.db;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.privivel.data.db.AlertDb_Impl;
 import com.privivel.data.db.AlertRule;
@@ -37,11 +37,11 @@ public final void bind(Statement statement, Object entity) {
         statement.bindString(value.getOutcomeLabel(), 7);
         Object converters = this.dao.dao;
         AlertType alertTypeValue = value.getKind();
-        Preconditions.checkNotNull(alertTypeValue, "k");
+        Intrinsics.checkNotNullParameter(alertTypeValue, "k");
         String enumValue = alertTypeValue.name();
         statement.bindString(enumValue, 8);
         AlertDirection v = value.getComparator();
-        Preconditions.checkNotNull(v, "c");
+        Intrinsics.checkNotNullParameter(v, "c");
         String enumValue2 = v.name();
         statement.bindString(enumValue2, 9);
         statement.bindDouble(value.getTarget(), 10);

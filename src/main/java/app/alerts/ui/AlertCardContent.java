@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.privivel.data.db.AlertRule;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlertCardContent implements e3.f_2 {
     public final e3.a_2 onClick;
     public final AlertRule rule;
@@ -53,7 +55,7 @@ public final class AlertCardContent implements e3.f_2 {
             w0.h_2 getItemData = w0.i_2.d;
             L.d_2.Q(composer,getItemData, decorView);
             w0.h_2 recycler2fragment = w0.i_2.f;
-            if(composer.O || !f3.k_2.a(composer.G(),gridSpanCount)) {
+            if(composer.O || !Intrinsics.areEqual(composer.G(),gridSpanCount)) {
                 A.b0_2.r(gridSpanCount,composer,gridSpanCount,recycler2fragment);
             }
 
@@ -77,7 +79,7 @@ public final class AlertCardContent implements e3.f_2 {
 
             L.d_2.Q(composer,childViewHolder,ignore);
             L.d_2.Q(composer,getItemData,mCurrentDetailRow);
-            if(composer.O || !f3.k_2.a(composer.G(),gridSpanCount2)) {
+            if(composer.O || !Intrinsics.areEqual(composer.G(),gridSpanCount2)) {
                 A.b0_2.r(gridSpanCount2,composer,gridSpanCount2,recycler2fragment);
             }
 
@@ -119,7 +121,7 @@ public final class AlertCardContent implements e3.f_2 {
 
             L.d_2.Q(composer,childViewHolder,columnMeasure);
             L.d_2.Q(composer,getItemData,spanCount);
-            if(composer.O || !f3.k_2.a(composer.G(),left)) {
+            if(composer.O || !Intrinsics.areEqual(composer.G(),left)) {
                 A.b0_2.r(left,composer,left,recycler2fragment);
             }
 
@@ -157,7 +159,7 @@ public final class AlertCardContent implements e3.f_2 {
 
             L.d_2.Q(composer,childViewHolder,mExtensionResultHandler);
             L.d_2.Q(composer,getItemData,recyclerView2);
-            if(composer.O || !f3.k_2.a(composer.G(),xdaRater)) {
+            if(composer.O || !Intrinsics.areEqual(composer.G(),xdaRater)) {
                 A.b0_2.r(xdaRater,composer,xdaRater,recycler2fragment);
             }
 

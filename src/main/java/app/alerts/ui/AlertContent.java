@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 
 import com.privivel.data.db.AlertRule;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Small composable contents for the alerts screens; {@code kind} selects which one is drawn.
  */
@@ -62,7 +64,7 @@ public final class AlertContent implements e3.e_2 {
                 w0.h_2 setValueBlock2 = w0.i_2.f;
                 // The composite key hash is stored only when new or changed, to avoid redundant
                 // writes on recomposition.
-                if(composer1.O || !f3.k_2.a(composer1.G(), i2)) {
+                if(composer1.O || !Intrinsics.areEqual(composer1.G(), i2)) {
                     A.b0_2.r(i2, composer1, i2, setValueBlock2);
                 }
 
@@ -88,7 +90,7 @@ public final class AlertContent implements e3.e_2 {
 
                     L.d_2.Q(composer1, w0.i_2.e,  boxMeasure);
                     L.d_2.Q(composer1, w0.i_2.d,  localMap3);
-                    if(composer1.O || !f3.k_2.a(composer1.G(), i3)) {
+                    if(composer1.O || !Intrinsics.areEqual(composer1.G(), i3)) {
                         A.b0_2.r(i3, composer1, i3, setValueBlock2);
                     }
 

@@ -1,6 +1,6 @@
 package app.alerts.ui;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category {
     public final String label;
@@ -20,10 +20,10 @@ public final class Category {
             return false;
         }
         Category category = (Category) obj;
-        if (!Checks.areEqual(this.label, category.label)) {
+        if (!Intrinsics.areEqual(this.label, category.label)) {
             return false;
         }
-        return Checks.areEqual(this.tagId, category.tagId);
+        return Intrinsics.areEqual(this.tagId, category.tagId);
     }
 
     @Override

@@ -12,8 +12,8 @@ import content.EntryContent;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
 import functions.ComposeFunction4;
-import internal.BaseLambda;
-import internal.Checks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ItemScope;
 import navigation.BackStackEntry;
 import runtime.Composer;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 /** Shared lambda body: kind 0 draws one market item, kind 1 draws a back-stack entry. */
-public final class MarketListContent extends BaseLambda implements ComposeFunction4 {
+public final class MarketListContent extends Lambda<Object> implements ComposeFunction4 {
     public final int kind;
     public final Object items;
     public final MutableState stateFlag;
@@ -126,7 +126,7 @@ public final class MarketListContent extends BaseLambda implements ComposeFuncti
                         Object candidate;
                         if (iterator.hasPrevious()) {
                             candidate = iterator.previous();
-                            if (!Checks.areEqual(entry, (BackStackEntry) candidate)) {
+                            if (!Intrinsics.areEqual(entry, (BackStackEntry) candidate)) {
                                 continue;
                             }
                         } else {

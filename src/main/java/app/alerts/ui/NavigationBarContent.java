@@ -6,6 +6,8 @@ import H.r0_2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationBarContent implements e3.f_2 {
     public final List items;
     public final String selectedRoute;
@@ -47,7 +49,7 @@ public final class NavigationBarContent implements e3.f_2 {
                 R2.j_2 pair = (R2.j_2)obj4;
                 String zValue = (String)pair.d;
                 String theRule = (String)pair.e;
-                boolean areEqual = f3.k_2.a(selectedRoute, zValue);
+                boolean areEqual = Intrinsics.areEqual(selectedRoute, zValue);
                 composer.Q(-1675388713);
                 r1.z_2 controller = navController;
                 boolean e = composer.h(controller) | composer.f(zValue);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import functions.ComposeFunction1;
 import functions.ComposeFunction3;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ListState;
 import runtime.Composer;
 import runtime.EmptyMarker;
@@ -42,7 +42,7 @@ public final class PullRefreshContent implements ComposeFunction3 {
         androidx.compose.foundation.layout.a_2 clickable = (androidx.compose.foundation.layout.a_2) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(clickable, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(clickable, "$this$PullToRefreshBox");
         // Bit 4 set with bit 0 clear means the receiver is unchanged; skipping happens only then
         // and only if the composer permits it.
         boolean shouldCompose = (flags & 17) != 16 || !composer.getSkipping();
