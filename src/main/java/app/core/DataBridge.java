@@ -11,9 +11,9 @@ import android.view.ViewParent;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import closing.Closeables;
+import kotlin.text.Charsets;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -58,8 +58,6 @@ import saveable.Saver;
 import saveable.SaverScope;
 
 import serial.TextFormat;
-
-import text.Encodings;
 
 import tokens.WorkToken;
 
@@ -147,8 +145,8 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
                 Charset charset;
                 // Falls back to the default charset when the body has no content type or the type
                 // names no charset.
-                if (contentType == null || (charset = contentType.charset(Encodings.DEFAULT)) == null) {
-                    charset = Encodings.DEFAULT;
+                if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
+                    charset = Charsets.UTF_8;
                 }
                 // A byte order mark at the start of the stream overrides the chosen charset.
                 text = source.readString(BomReader.readCharset(source, charset));
@@ -158,7 +156,7 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
                 } finally {
                     // On failure the source is closed here with the original error kept as the
                     // primary one; on success it is closed just below instead.
-                    Closeables.closeFinally(source, e1);
+                    CloseableKt.closeFinally(source, e1);
                 }
             }
             source.close();

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.privivel.data.db.AlertRule;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AlertCardContent implements e3.f_2 {
     public final e3.a_2 onClick;
@@ -88,7 +89,7 @@ public final class AlertCardContent implements e3.f_2 {
             String text = imageUrl.getImageUrl();
             // A null or blank image URL shows a 20-size placeholder icon instead of loading an
             // image.
-            if(!((text == null)|| n3.j_2.z0(text))) {
+            if(!((text == null)|| StringsKt.isBlank(text))) {
                 composer.Q(-564053073);
                 T1.x_2.b(imageUrl.getImageUrl(), F1.I_2.p(androidx.compose.foundation.layout.c_2.b, z.e_2.a(10f)), composer);
                 composer.p(false);

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.text.Charsets;
+
 import share.ShareJson;
 
 /**
@@ -99,7 +101,7 @@ public final class AlertsScreenKt {
             String json = ShareJson.json.encodeToString(SharePayload.Companion.serializer(), new SharePayload(shares));
             ByteArrayOutputStream zipped = new ByteArrayOutputStream();
             try (GZIPOutputStream out = new GZIPOutputStream(zipped)) {
-                out.write(json.getBytes(n3.a_2.a));
+                out.write(json.getBytes(Charsets.UTF_8));
             }
             BitMatrix matrix = new QRCodeWriter().encode("PAQ1:" + Base64.encodeToString(zipped.toByteArray(), Base64.URL_SAFE | Base64.NO_WRAP), BarcodeFormat.QR_CODE, 480, 480);
             int size = matrix.getWidth();

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.privivel.data.db.AlertDb_Impl;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.AlertRepository;
@@ -43,7 +45,7 @@ public final class AlertsViewModel extends androidx.lifecycle.a_2 {
         super();
         Intrinsics.checkNotNullParameter(app, "app");
         this.database = AlertRepository.Companion.getInstance(app);
-        S2.u_2 emptyRules = S2.u_2.d;
+        List emptyRules = CollectionsKt.emptyList();
         this.rulesState = t3.I_2.b(emptyRules);
         this.rules = new t3.D_2(this.rulesState);
         // The same false value starts the selectAll, loading, error and refresh states.
@@ -72,7 +74,7 @@ public final class AlertsViewModel extends androidx.lifecycle.a_2 {
         // leaves, so a quick screen rotation keeps the query running; it starts from the empty
         // list.
         this.alertRules = t3.I_2.l(new K1.l_2(queryFlow), androidx.lifecycle.P_2.k(this), new t3.P_2(5000L), emptyRules);
-        this.statusState = t3.I_2.b(S2.v_2.d);
+        this.statusState = t3.I_2.b(MapsKt.emptyMap());
         this.status = new t3.D_2(this.statusState);
         this.messageState = t3.I_2.b(null);
         this.message = new t3.D_2(this.messageState);

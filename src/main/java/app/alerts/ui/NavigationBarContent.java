@@ -6,6 +6,7 @@ import H.r0_2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationBarContent implements e3.f_2 {
@@ -40,7 +41,7 @@ public final class NavigationBarContent implements e3.f_2 {
                 int outDegree = inDegree+1;
                 // Index overflow guard; the helper throws, so throw null is never reached.
                 if(inDegree<0) {
-                    S2.m_2.Y();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -5,12 +5,12 @@ import app.alerts.db.AlertType;
 import com.privivel.data.api.Market;
 import com.privivel.data.db.AlertRule;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import functions.ComposeFunction0;
 import functions.ComposeFunction1;
-import ranges.RangeUtils;
 import runtime.ObservableChoice;
 import runtime.ObservableValue;
-import text.StringParsing;
 
 /**
  * This builds an AlertRule from the current form state and hands it to onSave. A new rule is
@@ -49,12 +49,12 @@ public final class SaveAlertAction implements ComposeFunction0 {
         AlertRule rule;
         // Any alert type other than THRESHOLD is saved as a MOVEMENT rule.
         if (value == threshold) {
-            Integer parsed = StringParsing.toIntOrNull((String) thresholdText.getValue());
+            Integer parsed = StringsKt.toIntOrNull((String) thresholdText.getValue());
             int targetPercent;
             if (parsed != null) {
                 // Out-of-range input is clamped, not rejected. For example, "150" becomes 99 and
                 // "0" becomes 1.
-                targetPercent = RangeUtils.coerceIn(parsed, 1, 99);
+                targetPercent = RangesKt.coerceIn(parsed.intValue(), 1, 99);
             } else {
                 // Text that does not parse as an integer, such as an empty field, falls back to a
                 // target of 50%.
@@ -71,10 +71,10 @@ public final class SaveAlertAction implements ComposeFunction0 {
                     (question = market.getQuestion()) == null ? market.getId() : question, market.getImage(), outcome.get(), delivery, threshold, direction,
                     targetPercent / 100.0, null, true, null);
         } else {
-            Integer parsed = StringParsing.toIntOrNull((String) moveSizeText.getValue());
+            Integer parsed = StringsKt.toIntOrNull((String) moveSizeText.getValue());
             // Unparseable move text falls back to 10%, and parsed values are clamped to the range
             // 1 to 99.
-            int movePercent = parsed != null ? RangeUtils.coerceIn(parsed.intValue(), 1, 99) : 10;
+            int movePercent = parsed != null ? RangesKt.coerceIn(parsed.intValue(), 1, 99) : 10;
             String slug;
             String question;
             // A movement rule stores the move size as a fraction, so 10 becomes 0.10. The

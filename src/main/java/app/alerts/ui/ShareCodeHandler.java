@@ -19,6 +19,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Id 0 handles a scanned share code; any other id fills a LazyColumn from the payload list.
@@ -50,7 +52,7 @@ public final class ShareCodeHandler implements Function1 {
                     E3.n_2 json = ShareJson.json;
                     List shared;
                     // Only text starting with PAQ1: is decoded; anything else is rejected.
-                    if (!n3.q_2.m0(str, "PAQ1:", false)) {
+                    if (!StringsKt.startsWith(str, "PAQ1:", false)) {
                         shared = null;
                     } else {
                         // The code after the prefix is Base64 of gzipped JSON; any failure yields no list
@@ -58,7 +60,7 @@ public final class ShareCodeHandler implements Function1 {
                         try {
                             // Flag 10 combines NO_WRAP and URL_SAFE, so the code must use the
                             // URL-safe alphabet without line breaks.
-                            byte[] compressed = Base64.decode(n3.j_2.F0(str, "PAQ1:"), 10);
+                            byte[] compressed = Base64.decode(StringsKt.removePrefix(str, "PAQ1:"), 10);
                             GZIPInputStream stream = new GZIPInputStream(new ByteArrayInputStream(compressed));
                             byte[] bytes;
                             try {
@@ -77,7 +79,7 @@ public final class ShareCodeHandler implements Function1 {
                                 throw e2;
                             }
                             stream.close();
-                            Charset charset = n3.a_2.a;
+                            Charset charset = Charsets.UTF_8;
                             String text = new String(bytes, charset);
                             E3.c_2 decoder = ShareJson.json;
                             decoded = ((SharePayload) decoder.a(text, SharePayload.Companion.serializer())).getA();
