@@ -7,10 +7,10 @@ import android.net.Uri;
 import com.privivel.data.api.Market;
 
 import kotlin.Unit;
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 /** A market's action; kind 1 (the only one) opens the market's page with an ACTION_VIEW intent. */
-public final class ContextAction implements ComposeFunction0 {
+public final class ContextAction implements Function0 {
     public final Context context;
     public final int kind;
     public final Market market;

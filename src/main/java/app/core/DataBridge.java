@@ -30,7 +30,7 @@ import emoji.EmojiSpan;
 import emoji.SpanBuilder;
 import emoji.SpanFactory;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import graphics.AndroidMatrices;
 import graphics.MatrixOps;
@@ -96,7 +96,7 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
 
     @Override
     public Object save(SaverScope scope, Object o) {
-        return ((BinaryFunction) primary).invoke(scope, o);
+        return ((Function2) primary).invoke(scope, o);
     }
 
     @Override

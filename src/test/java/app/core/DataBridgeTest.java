@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.work.impl.WorkDatabase_Impl;
 import com.google.zxing.common.BitMatrix;
 import emoji.*;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.concurrent.Executors;
 import layout.Node;
@@ -139,7 +139,7 @@ public class DataBridgeTest {
     @Test
     public void saverHandsOn() {
         SaverScope scope = new SaverScope() {};
-        DataBridge saver = new DataBridge((BinaryFunction) (s, v) -> s == scope ? v + "!" : null, null);
+        DataBridge saver = new DataBridge((Function2) (s, v) -> s == scope ? v + "!" : null, null);
         assertEquals("x!", saver.save(scope, "x"));
     }
 }

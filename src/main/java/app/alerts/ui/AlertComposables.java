@@ -3,7 +3,7 @@ package app.alerts.ui;
 import arrowicons.ScrollIcons;
 import kotlin.Unit;
 import deleteicons.DeleteIcons;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidColor;
 import material.IconKt;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * One shared class stands in for twelve small two-argument UI blocks, and the int passed to the
  * constructor picks which block invoke draws. The public constants cover every index from 0 to 11.
  */
-public final class AlertComposables implements ComposeFunction2 {
+public final class AlertComposables implements Function2 {
     public static final AlertComposables scrollTopButton = new AlertComposables(0);
     public static final AlertComposables searchMarketsLabel = new AlertComposables(1);
     public static final AlertComposables searchIcon = new AlertComposables(2);
@@ -50,7 +50,7 @@ public final class AlertComposables implements ComposeFunction2 {
         this.index = i;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each instance draws one fixed piece of the alert UI; a group is skipped when nothing changed
         switch (this.index) {

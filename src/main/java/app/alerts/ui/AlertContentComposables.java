@@ -1,7 +1,7 @@
 package app.alerts.ui;
 
 import kotlin.Unit;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import runtime.Composer;
 
@@ -9,7 +9,7 @@ import runtime.Composer;
  * One class for the label blocks the *Lambdas holders wrap: each draws its text, and the blocks without a text
  * (those no screen shows) draw nothing. A new instance draws a given label, e.g. a text button's.
  */
-public final class AlertContentComposables implements ComposeFunction2 {
+public final class AlertContentComposables implements Function2 {
     public static final AlertContentComposables content59133647 = new AlertContentComposables("Save alert");
     public static final AlertContentComposables contentNeg1783342067 = new AlertContentComposables(null);
     public static final AlertContentComposables contentNeg1719885466 = new AlertContentComposables(null);

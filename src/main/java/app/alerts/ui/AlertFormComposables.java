@@ -6,7 +6,7 @@ import com.privivel.data.api.Market;
 
 import compose.SnapshotState;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class AlertFormComposables implements e3.e_2 {
      * The dialog: the question over the chosen outcome's price, the form, "Save alert" (SaveAlertAction hands the rule
      * to onSave) and "Cancel".
      */
-    public static void alertForm(Market market, ComposeFunction1 onSave, e3.a_2 onDismiss, L.p_2 composer) {
+    public static void alertForm(Market market, Function1 onSave, e3.a_2 onDismiss, L.p_2 composer) {
         SnapshotState alertType = AlertViews.rememberState(AlertType.THRESHOLD, composer);
         SnapshotState thresholdText = AlertViews.rememberState("", composer);
         SnapshotState outcome = AlertViews.rememberState(0, composer);

@@ -1,8 +1,8 @@
 package app.alerts.ui;
 
 import kotlin.Unit;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /**
@@ -10,7 +10,7 @@ import runtime.MutableState;
  * the category at the given index and reloads the first page, 2 searches for the typed text, 3 inserts the form's
  * rule and closes the form, 4 (without a value) reloads the first page (pull to refresh), 5 sets the state.
  */
-public final class MarketCallback implements ComposeFunction0, ComposeFunction1 {
+public final class MarketCallback implements Function0, Function1 {
     public final Object owner;
     public final int kind;
     public final Object state;

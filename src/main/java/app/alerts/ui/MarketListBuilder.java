@@ -3,7 +3,7 @@ package app.alerts.ui;
 import android.content.Context;
 
 import kotlin.Unit;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * while browsing (a blank search) a list that may go on (sort holds the end-reached flag), the "Loading more…" item at
  * its end, where the next page is asked for. The filter (the chosen category) only renews the builder.
  */
-public final class MarketListBuilder implements ComposeFunction1 {
+public final class MarketListBuilder implements Function1 {
     public final MutableState markets;
     public final MutableState search;
     public final MutableState sort;

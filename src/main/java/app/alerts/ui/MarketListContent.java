@@ -9,9 +9,9 @@ import kotlin.Unit;
 import compose.ContentLambda;
 import compose.ContentLambdas;
 import content.EntryContent;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.ItemScope;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 /** Shared lambda body: kind 0 draws one market item, kind 1 draws a back-stack entry. */
-public final class MarketListContent extends Lambda<Object> implements ComposeFunction4 {
+public final class MarketListContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final Object items;
     public final MutableState stateFlag;
@@ -89,7 +89,7 @@ public final class MarketListContent extends Lambda<Object> implements ComposeFu
                         remembered = new ContextAction(type, 1, market);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeFunction0 ctx = (ComposeFunction0) remembered;
+                    Function0 ctx = (Function0) remembered;
                     composer.endGroup(false);
                     composer.startReplaceGroup(2108163786);
                     boolean marketChanged = composer.changed(market);
@@ -100,7 +100,7 @@ public final class MarketListContent extends Lambda<Object> implements ComposeFu
                         shouldShowContent = new MarketCallback(market, 0, this.stateFlag);
                         composer.updateRememberedValue(shouldShowContent);
                     }
-                    ComposeFunction1 value = (ComposeFunction1) shouldShowContent;
+                    Function1 value = (Function1) shouldShowContent;
                     composer.endGroup(false);
                     MarketViews.marketCard(market, ctx, value, composer, 0);
                     composer.endGroup(false);

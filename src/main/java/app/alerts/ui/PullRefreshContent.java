@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
-import functions.ComposeFunction1;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.ListState;
 import runtime.Composer;
@@ -18,7 +18,7 @@ import spacing.SpacedArrangement;
 import spacing.VerticalArrangement;
 import widgets.Layouts;
 
-public final class PullRefreshContent implements ComposeFunction3 {
+public final class PullRefreshContent implements Function3 {
     public final ListState refreshState;
     public final MutableState marketsState;
     public final MutableState searchState;
@@ -76,7 +76,7 @@ public final class PullRefreshContent implements ComposeFunction3 {
                 composer.updateRememberedValue(builder);
                 remembered = builder;
             }
-            ComposeFunction1 content = (ComposeFunction1) remembered;
+            Function1 content = (Function1) remembered;
             composer.endGroup(false);
             // The list uses 16/12/16/24 padding and 12-unit spacing between items, and scrolls
             // with the pull-to-refresh list state.

@@ -7,8 +7,8 @@ import com.privivel.data.db.AlertRule;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import functions.ComposeFunction0;
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.ObservableChoice;
 import runtime.ObservableValue;
 
@@ -16,17 +16,17 @@ import runtime.ObservableValue;
  * This builds an AlertRule from the current form state and hands it to onSave. A new rule is
  * always created with id 0, and onSave is always called, even when the form text fails to parse.
  */
-public final class SaveAlertAction implements ComposeFunction0 {
+public final class SaveAlertAction implements Function0 {
     public final Integer currentPercent;
     public final Market market;
     public final String delivery;
-    public final ComposeFunction1 onSave;
+    public final Function1 onSave;
     public final ObservableValue alertType;
     public final ObservableValue thresholdText;
     public final ObservableChoice outcome;
     public final ObservableValue moveSizeText;
 
-    public SaveAlertAction(Integer currentPercent, Market market, String delivery, ComposeFunction1 onSave,
+    public SaveAlertAction(Integer currentPercent, Market market, String delivery, Function1 onSave,
             ObservableValue alertType, ObservableValue thresholdText, ObservableChoice outcome, ObservableValue moveSizeText) {
         this.currentPercent = currentPercent;
         this.market = market;
