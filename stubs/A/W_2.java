@@ -1,9 +1,11 @@
 // Stand-in for the key lambda of LazyListScope.items(list, key) under a made-up name: index -> key(list[index]).
 package A;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class W_2 implements e3.c_2 {
+public final class W_2 implements Function1 {
     private final Object keyFn;
     private final List list;
 
@@ -13,7 +15,7 @@ public final class W_2 implements e3.c_2 {
     }
 
     @Override
-    public Object h(Object index) {
-        return ((kotlin.jvm.functions.Function1) keyFn).invoke(list.get((Integer) index));
+    public Object invoke(Object index) {
+        return ((Function1) keyFn).invoke(list.get((Integer) index));
     }
 }

@@ -2,16 +2,18 @@
 // composed inside.
 package H;
 
+import kotlin.jvm.functions.Function0;
+
 import compose.UiNode;
 
 public final class AlertDialogKt {
-    public static void AlertDialog(e3.a_2 onDismiss, T.a_2 confirmButton, T.a_2 dismissButton, T.a_2 title,
+    public static void AlertDialog(Function0 onDismiss, T.a_2 confirmButton, T.a_2 dismissButton, T.a_2 title,
             T.a_2 text, L.p_2 composer) {
         UiNode node = composer.startNode("Dialog");
         node.onClick = onDismiss;
         for (T.a_2 part : new T.a_2[]{title, text, confirmButton, dismissButton}) {
             if (part != null) {
-                part.g(composer, 0);
+                part.invoke(composer, 0);
             }
         }
         composer.endNode();

@@ -5,7 +5,7 @@ public final class ScaffoldKt {
     public static void Scaffold(T.a_2 bottomBar, kotlin.jvm.functions.Function3 content, L.p_2 composer) {
         composer.startNode("Scaffold");
         content.invoke(new u.H_2(0f, 0f, 0f, 80f), composer, 0);
-        bottomBar.g(composer, 0);
+        bottomBar.invoke(composer, 0);
         composer.endNode();
     }
 }

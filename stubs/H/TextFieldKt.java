@@ -11,9 +11,9 @@ public final class TextFieldKt {
         node.state = value;
         node.onValueChange = onValueChange;
         if (leadingIcon != null) {
-            leadingIcon.g(composer, 0);
+            leadingIcon.invoke(composer, 0);
         }
-        label.g(composer, 0);
+        label.invoke(composer, 0);
         composer.endNode();
     }
 }

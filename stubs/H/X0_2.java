@@ -2,10 +2,12 @@
 // the click callback and the content composed inside. IconButton's enabled is a placeholder without a default mask.
 package H;
 
+import kotlin.jvm.functions.Function0;
+
 import compose.UiNode;
 
 public final class X0_2 {
-    public static void e(kotlin.jvm.functions.Function0 onClick, X.o_2 modifier, boolean enabled, Object shape,
+    public static void e(Function0 onClick, X.o_2 modifier, boolean enabled, Object shape,
             Object colors, Object contentPadding, T.a_2 content, androidx.compose.runtime.Composer composer,
             int changed, int defaultMask) {
         L.p_2 c = (L.p_2) composer;
@@ -15,16 +17,16 @@ public final class X0_2 {
         if (!enabled && (defaultMask & 4) == 0) {
             node.state = "disabled";
         }
-        content.f(u.N_2.a, c, 0);
+        content.invoke(u.N_2.a, c, 0);
         c.endNode();
     }
 
-    public static void d(e3.a_2 onClick, X.o_2 modifier, boolean enabled, Object colors, T.a_2 content,
+    public static void d(Function0 onClick, X.o_2 modifier, boolean enabled, Object colors, T.a_2 content,
             L.p_2 composer, int changed) {
         UiNode node = composer.startNode("IconButton");
         node.onClick = onClick;
         node.modifier = modifier;
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.endNode();
     }
 }

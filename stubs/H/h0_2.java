@@ -10,7 +10,7 @@ public final class h0_2 {
         UiNode node = composer.startNode("Fab");
         node.onClick = onClick;
         node.modifier = modifier;
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.endNode();
     }
 }

@@ -24,8 +24,8 @@ public final class f_2 {
         for (int i = 0, index = 0; i < sizes.size(); i++) {
             m_2 interval = (m_2) list.a.intervals.get(i);
             for (int j = 0; j < sizes.get(i); j++, index++) {
-                composer.startGroup(interval.key == null ? index : interval.key.h(j));
-                interval.item.e(lazy.ItemScope.INSTANCE, j, composer, 0);
+                composer.startGroup(interval.key == null ? index : interval.key.invoke(j));
+                interval.item.invoke(lazy.ItemScope.INSTANCE, j, composer, 0);
                 composer.endGroup();
             }
         }

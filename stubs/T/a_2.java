@@ -1,5 +1,5 @@
 // Stand-in for ComposableLambdaImpl under its made-up name: runs a block of any function family
-// (e3.*, Kotlin FunctionN) with the composer and flags last, inside a group keyed by its key.
+// (Kotlin FunctionN) with the composer and flags last, inside a group keyed by its key.
 package T;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements e3.e_2, e3.f_2, e3.g {
+public class a_2 implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
@@ -18,17 +18,17 @@ public class a_2 implements e3.e_2, e3.f_2, e3.g {
     }
 
     @Override
-    public Object g(Object a, Object b) {
+    public Object invoke(Object a, Object b) {
         return run(new Object[]{a, b});
     }
 
     @Override
-    public Object f(Object a, Object b, Object c) {
+    public Object invoke(Object a, Object b, Object c) {
         return run(new Object[]{a, b, c});
     }
 
     @Override
-    public Object e(Object a, Object b, Object c, Object d) {
+    public Object invoke(Object a, Object b, Object c, Object d) {
         return run(new Object[]{a, b, c, d});
     }
 

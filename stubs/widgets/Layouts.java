@@ -12,12 +12,12 @@ public final class Layouts {
 
     public static void provideOwners(Object entry, Object stateRegistry, T.a_2 content, runtime.Composer composer,
             int changed) {
-        content.g(composer, 0);
+        content.invoke(composer, 0);
     }
 
     public static void column(X.o_2 modifier, T.a_2 content, L.p_2 composer) {
         composer.startNode("Column").modifier = modifier;
-        content.f(u.ColumnScope.INSTANCE, composer, 0);
+        content.invoke(u.ColumnScope.INSTANCE, composer, 0);
         composer.endNode();
     }
 }

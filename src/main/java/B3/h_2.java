@@ -1,5 +1,7 @@
 package B3;
 
+import kotlin.jvm.functions.Function1;
+
 import N0.DispatchLambda;
 
 import app.alerts.ui.IndexedListFunction;
@@ -10,7 +12,7 @@ import java.util.List;
  * LazyColumn content of the add-alerts dialog: one row (DispatchLambda 1) for each shared rule;
  * the rules are not saved yet, so they have no key.
  */
-public final class h_2 implements e3.c_2 {
+public final class h_2 implements Function1 {
     public final int kind;
     public final List items;
 
@@ -20,7 +22,7 @@ public final class h_2 implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         v.f_2 lazyColumn = (v.f_2) obj;
         List list = items;
         lazyColumn.a.a(list.size(), new O1.m_2(null, new IndexedListFunction(kind, list), new T.a_2(-632812321, new DispatchLambda(1, list), true)));

@@ -1,9 +1,11 @@
 package D3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /** The bottom bar's click: navigates the controller to the item's route. */
-public final class v_2 implements e3.a_2 {
+public final class v_2 implements Function0 {
     public final r1.z_2 navController;
     public final int id;
     public final String route;

@@ -1,12 +1,14 @@
 package E3;
 
+import kotlin.jvm.functions.Function1;
+
 import com.privivel.data.db.AlertRule;
 
 /**
  * The key selector of the rule lists (kind 6 the alerts list, 8 the QR picker): a rule's key is
  * its id.
  */
-public final class j_2 implements e3.c_2 {
+public final class j_2 implements Function1 {
     public final int kind;
 
     public j_2(int kind) {
@@ -14,7 +16,7 @@ public final class j_2 implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object rule) {
+    public final Object invoke(Object rule) {
         return ((AlertRule) rule).getId();
     }
 }

@@ -177,7 +177,7 @@ internal class DispatchLambda(
                 if ((changed and 0x83) == 130 && composer.x()) {
                     composer.L()
                 } else {
-                    (payload as T.a_2).f(modifier, composer, changed and 0xe)
+                    (payload as T.a_2).invoke(modifier, composer, changed and 0xe)
                 }
                 return Unit
             }

@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +12,7 @@ import com.privivel.data.db.AlertRule;
  * A rule card's actions: kind 2 asks to delete the rule (puts it in the dialog's state), kind 3
  * opens the rule's market page.
  */
-public final class RuleActions implements e3.a_2 {
+public final class RuleActions implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object value;

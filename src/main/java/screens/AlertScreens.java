@@ -4,6 +4,7 @@ import animation.ContentScope;
 
 import app.alerts.ui.MarketListContent;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import state.StateRegistry;
@@ -38,13 +39,13 @@ public final class AlertScreens {
     }
 
     /** A text button showing the label. */
-    public static void labeledAction(String label, kotlin.jvm.functions.Function0 onClick, L.p_2 composer, int changed) {
+    public static void labeledAction(String label, Function0 onClick, L.p_2 composer, int changed) {
         H.X0_2.e(onClick, null, false, null, null, null, new T.a_2(-1400120, new app.alerts.ui.AlertContentComposables(label), true), composer, 805306368, 510);
     }
 
     /** The alerts screen's actions: "Send alerts" (when there are rules to send) and "Receive on the other phone". */
-    public static void rulesList(java.util.List rules, kotlin.jvm.functions.Function0 onSend,
-            kotlin.jvm.functions.Function0 onReceive, L.p_2 composer, int changed) {
+    public static void rulesList(java.util.List rules, Function0 onSend,
+            Function0 onReceive, L.p_2 composer, int changed) {
         if (!rules.isEmpty()) {
             new app.alerts.ui.ScreenContentLambda(onSend, 1).invoke(composer, 0);
         }
@@ -52,15 +53,15 @@ public final class AlertScreens {
     }
 
     /** The QR picker: each rule with a checkbox, select all, and a confirm (enabled with a selection) that hands the picked rules on. */
-    public static void qrSelectionDialog(java.util.List rules, kotlin.jvm.functions.Function0 onDismiss,
+    public static void qrSelectionDialog(java.util.List rules, Function0 onDismiss,
             Function1 onConfirm, L.p_2 composer, int changed) {
         Object selection = composer.G();
         if (selection == L.l_2.a) {
             selection = L.d_2.mutableStateListOf();
             composer.a0(selection);
         }
-        H.AlertDialogKt.AlertDialog((e3.a_2) onDismiss,
-                new T.a_2(-1400015, new app.alerts.ui.AlertsScreenContent((V.s_2) selection, (e3.c_2) onConfirm, rules), true),
+        H.AlertDialogKt.AlertDialog(onDismiss,
+                new T.a_2(-1400015, new app.alerts.ui.AlertsScreenContent((V.s_2) selection, onConfirm, rules), true),
                 null, app.alerts.ui.AlertSettingsLambdas.sendAlertsLabel,
                 new T.a_2(-1400016, new app.alerts.ui.QrSelectionContent(rules, (V.s_2) selection), true), composer);
     }
@@ -70,7 +71,7 @@ public final class AlertScreens {
      * BELOW at price <= target, a move once the price is the target away from the baseline; no market shows no price.
      */
     public static void ruleCard(com.privivel.data.db.AlertRule rule, com.privivel.data.api.Market market,
-            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onOpen, L.p_2 composer, int changed) {
+            Function0 onDelete, Function0 onOpen, L.p_2 composer, int changed) {
         Double price = market == null ? null : market.priceFor(rule.getOutcomeIndex());
         long target = Math.round(rule.getTarget() * 100);
         boolean threshold = rule.getKind() == app.alerts.db.AlertType.THRESHOLD;
@@ -81,6 +82,6 @@ public final class AlertScreens {
                 : rule.getBaselinePrice() != null && Math.abs(price - rule.getBaselinePrice()) >= rule.getTarget() - 1e-9);
         Integer percent = price == null ? null : (int) Math.round(price * 100);
         widgets.Layouts.column(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, true, null, onOpen, 6),
-                new T.a_2(-1400017, new app.alerts.ui.AlertCardContent((e3.a_2) onDelete, rule, status, percent, reached), true), composer);
+                new T.a_2(-1400017, new app.alerts.ui.AlertCardContent(onDelete, rule, status, percent, reached), true), composer);
     }
 }

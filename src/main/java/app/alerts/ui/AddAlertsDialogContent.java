@@ -1,10 +1,13 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import H.E1_2;
 
 import java.util.List;
 
-public final class AddAlertsDialogContent implements e3.e_2 {
+public final class AddAlertsDialogContent implements Function2 {
     public final int kind;
     public final List items;
     public AddAlertsDialogContent(int i, List list)
@@ -14,7 +17,7 @@ public final class AddAlertsDialogContent implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch(kind) {
             case 0:
                 L.p_2 composer = (L.p_2)obj;
@@ -45,7 +48,7 @@ public final class AddAlertsDialogContent implements e3.e_2 {
                     composer2.a0(allCaptchasSolved);
                 }
 
-                e3.c_2 setUpToolbar = (e3.c_2)allCaptchasSolved;
+                Function1 setUpToolbar = (Function1)allCaptchasSolved;
                 composer2.p(false);
                 O1.f_2.c(24582, 238, composer2, null, fillMaxWidth, setUpToolbar, null, canHandleAlert, null, null, false);
             }else{

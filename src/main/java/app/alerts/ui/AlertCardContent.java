@@ -1,5 +1,8 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import H.E1_2;
 import H.F1_2;
 import H.G1_2;
@@ -12,13 +15,13 @@ import com.privivel.data.db.AlertRule;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class AlertCardContent implements e3.f_2 {
-    public final e3.a_2 onClick;
+public final class AlertCardContent implements Function3 {
+    public final Function0 onClick;
     public final AlertRule rule;
     public final String statusText;
     public final Integer percent;
     public final boolean isReached;
-    public AlertCardContent(e3.a_2 onClick, AlertRule rule, String s, Integer integer, boolean flag)
+    public AlertCardContent(Function0 onClick, AlertRule rule, String s, Integer integer, boolean flag)
     {
         this.onClick = onClick;
         this.rule = rule;
@@ -28,7 +31,7 @@ public final class AlertCardContent implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         L.p_2 composer = (L.p_2)obj2;
         int intValue = ((Number)obj3).intValue();
         // Mask 17 with value 16 means unchanged and skippable; anything else redraws the card.

@@ -1,5 +1,8 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import H.E1_2;
 import H.F1_2;
 import H.G1_2;
@@ -14,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Small composable contents for the alerts screens; {@code kind} selects which one is drawn.
  */
-public final class AlertContent implements e3.e_2 {
+public final class AlertContent implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -24,7 +27,7 @@ public final class AlertContent implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch(this.kind) {
             case 0:
                 L.p_2 composer = (L.p_2)obj;
@@ -142,7 +145,7 @@ public final class AlertContent implements e3.e_2 {
                     composer2.a0(obj3);
                 }
 
-                e3.a_2 onClick = (e3.a_2)obj3;
+                Function0 onClick = (Function0)obj3;
                 composer2.p(false);
                 X0_2.e(onClick, null, false, null, null, null, AlertSettingsLambdas.lambdaNeg1289342845, composer2, 805306374, 510);
             }else{

@@ -1,5 +1,8 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.alerts.db.AlertType;
 
 import com.privivel.data.api.Market;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /** The alert form for a chosen market (a dialog) and its save button's label. */
-public final class AlertFormComposables implements e3.e_2 {
+public final class AlertFormComposables implements Function2 {
     public final Market market;
     public final SnapshotState alertType;
     public final SnapshotState thresholdText;
@@ -30,7 +33,7 @@ public final class AlertFormComposables implements e3.e_2 {
      * The dialog: the question over the chosen outcome's price, the form, "Save alert" (SaveAlertAction hands the rule
      * to onSave) and "Cancel".
      */
-    public static void alertForm(Market market, Function1 onSave, e3.a_2 onDismiss, L.p_2 composer) {
+    public static void alertForm(Market market, Function1 onSave, Function0 onDismiss, L.p_2 composer) {
         SnapshotState alertType = AlertViews.rememberState(AlertType.THRESHOLD, composer);
         SnapshotState thresholdText = AlertViews.rememberState("", composer);
         SnapshotState outcome = AlertViews.rememberState(0, composer);
@@ -49,9 +52,9 @@ public final class AlertFormComposables implements e3.e_2 {
 
     /** The form: the outcome, "Reaches price" / "Moves by", and the percent field with its label. */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
-        AlertFormLambdas.alertLabel.g(composer, 0);
+        AlertFormLambdas.alertLabel.invoke(composer, 0);
         new ConfigurableComposable(new ScreenItem(market.outcomeList(), outcome.get()), new MarketCallback(null, 5, outcome), 0, 0).invoke(composer, 0);
         new ScreenContentLambda(new StateAction(alertType, 0, AlertType.THRESHOLD), 4).invoke(composer, 0);
         new ScreenContentLambda(new StateAction(alertType, 0, AlertType.MOVEMENT), 3).invoke(composer, 0);

@@ -1,10 +1,12 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.List;
 
-public final class AlertListBuilder implements e3.c_2 {
+public final class AlertListBuilder implements Function1 {
     public final L.a0_2 rulesState;
     public final Context context;
     public final L.a0_2 expandedState;
@@ -17,7 +19,7 @@ public final class AlertListBuilder implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         v.f_2 runnable = (v.f_2)obj;
         List filteredItemsList = (List)rulesState.getValue();
         E3.j_2 keyFunction = new E3.j_2(6);

@@ -1,5 +1,9 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import H.B0_2;
 import H.X0_2;
 
@@ -11,7 +15,7 @@ import java.util.List;
  * Composable contents for the alerts screens; {@code kind} selects the navigation bar,
  * the confirm button for the selected rules or the confirm button for deleting one rule.
  */
-public final class AlertsScreenContent implements e3.e_2 {
+public final class AlertsScreenContent implements Function2 {
     public final int kind;
     public final Object rows;
     public final Object alerts;
@@ -21,7 +25,7 @@ public final class AlertsScreenContent implements e3.e_2 {
      * Always builds kind 1; rows hold the selected rows, onItemClick the callback and alerts the
      * list passed to it.
      */
-    public AlertsScreenContent(V.s_2 rows, e3.c_2 onItemClick, List alerts) {
+    public AlertsScreenContent(V.s_2 rows, Function1 onItemClick, List alerts) {
         this.kind = 1;
         this.rows = rows;
         this.onItemClick = onItemClick;
@@ -40,7 +44,7 @@ public final class AlertsScreenContent implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch(this.kind) {
             case 0:
                 L.p_2 composer = (L.p_2)obj;
@@ -71,7 +75,7 @@ public final class AlertsScreenContent implements e3.e_2 {
                 // The confirm button is enabled only when at least one row is selected.
                 boolean notEmpty = !selectedRows.isEmpty();
                 composer2.Q(1434849385);
-                e3.c_2 typedViewVector = (e3.c_2)onItemClick;
+                Function1 typedViewVector = (Function1)onItemClick;
                 boolean allImagesLoaded = composer2.f(typedViewVector);
                 List observerShowing = (List)alerts;
                 // The callback is rebuilt when either the handler or the list changes; the
@@ -86,7 +90,7 @@ public final class AlertsScreenContent implements e3.e_2 {
                     composer2.a0(autoSyncMarkets);
                 }
 
-                e3.a_2 alertOnItemsLoaded = (e3.a_2)autoSyncMarkets;
+                Function0 alertOnItemsLoaded = (Function0)autoSyncMarkets;
                 composer2.p(false);
                 X0_2.e(alertOnItemsLoaded,null,notEmpty,null,null,null, T.f_2.b(1076692225, new SelectionContent(1, selectedRows), composer2),composer2,805306368,506);
             }else{
@@ -109,7 +113,7 @@ public final class AlertsScreenContent implements e3.e_2 {
                     composer3.a0(obj3);
                 }
 
-                e3.a_2 onConfirm = (e3.a_2)obj3;
+                Function0 onConfirm = (Function0)obj3;
                 composer3.p(false);
                 X0_2.e(onConfirm,null,false,null,null,null,AlertSettingsLambdas.lambda3556923,composer3, 805306368, 510);
             }else{

@@ -1,11 +1,13 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * The contentType lambda of a lazy list's items: every item of the list has the same (null) type.
  */
-public final class IndexedListFunction implements e3.c_2 {
+public final class IndexedListFunction implements Function1 {
     public final int kind;
     public final List list;
 
@@ -15,7 +17,7 @@ public final class IndexedListFunction implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object index) {
+    public final Object invoke(Object index) {
         return null;
     }
 }

@@ -1,6 +1,8 @@
 package app.alerts.ui;
 
-public final class NavGraphRouteContent implements e3.g {
+import kotlin.jvm.functions.Function4;
+
+public final class NavGraphRouteContent implements Function4 {
   public final int kind;
   public final AlertsViewModel screenModel;
 
@@ -10,7 +12,7 @@ public final class NavGraphRouteContent implements e3.g {
   }
 
   @Override
-  public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     // Ordinal 0 shows the alerts screen; any other value shows the other screen with the same view
     // model.
     switch (kind) {

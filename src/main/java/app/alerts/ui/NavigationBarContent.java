@@ -1,5 +1,8 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import H.B0_2;
 import H.r0_2;
 
@@ -9,7 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationBarContent implements e3.f_2 {
+public final class NavigationBarContent implements Function3 {
     public final List items;
     public final String selectedRoute;
     public final r1.z_2 navController;
@@ -22,7 +25,7 @@ public final class NavigationBarContent implements e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.N_2 component1 = (u.N_2)obj;
         L.p_2 composer = (L.p_2)obj2;
         int intValue = ((Number)obj3).intValue();
@@ -61,7 +64,7 @@ public final class NavigationBarContent implements e3.f_2 {
                     composer.a0(neighborComp);
                 }
 
-                e3.a_2 onClick = (e3.a_2)neighborComp;
+                Function0 onClick = (Function0)neighborComp;
                 composer.p(false);
                 ListItemLambda listItemLambda = new ListItemLambda(destinations,inDegree,theRule);
                 T.a_2 icon = T.f_2.b(1682409514,listItemLambda,composer);

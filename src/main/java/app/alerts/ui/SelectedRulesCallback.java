@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Callback whose mode picks the work: 0 passes the selected rules to owner, any other value
  * deletes rule and clears a state holder.
  */
-public final class SelectedRulesCallback implements e3.a_2 {
+public final class SelectedRulesCallback implements Function0 {
     public final int mode;
     public final Object owner;
     public final Object rule;

@@ -1,5 +1,7 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import V.s_2;
 
 import android.graphics.Bitmap;
@@ -13,7 +15,7 @@ import java.util.List;
  * the rule's id), 0 turns the picked rules into the QR code and shows it, 2 puts a message in a
  * state.
  */
-public final class SelectionChange implements e3.c_2 {
+public final class SelectionChange implements Function1 {
     public final Object owner;
     public final int kind;
     public final Object value;
@@ -25,7 +27,7 @@ public final class SelectionChange implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 1:
                 Long id = ((AlertRule) value).getId();

@@ -1,5 +1,8 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import H.E1_2;
 import H.X0_2;
 
@@ -10,7 +13,7 @@ import java.util.List;
  * the number of picked rules, 2 and 3 the add-alerts dialog's buttons (add the pending rules, drop
  * them).
  */
-public final class SelectionContent implements e3.e_2, e3.f_2 {
+public final class SelectionContent implements Function2, Function3 {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -26,7 +29,7 @@ public final class SelectionContent implements e3.e_2, e3.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
         if (kind == 2) {
             X0_2.e(new StateAction(owner, 8, value), null, false, null, null, null, AlertSettingsLambdas.lambda1265801670, composer, 805306368, 510);
@@ -37,7 +40,7 @@ public final class SelectionContent implements e3.e_2, e3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         E1_2.b("Show QR code (" + ((List) owner).size() + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (L.p_2) obj2, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * it to value (opens one), 5 runs the scanner, 6 drops the pending shared rules, 8 adds them, and
  * 9 is the coroutine that adds one of them.
  */
-public final class StateAction implements e3.a_2, Function2<Object, Object, Object> {
+public final class StateAction implements Function0<Object>, Function2<Object, Object, Object> {
     public final Object state;
     public final int kind;
     public final Object value;
