@@ -1,5 +1,5 @@
-// Stand-in for ComposableLambdaImpl under its made-up name: runs a block of any function family
-// (Kotlin FunctionN) with the composer and flags last, inside a group keyed by its key.
+// Stand-in for ComposableLambdaImpl under its made-up name: runs a Kotlin FunctionN block with the composer and
+// flags last, inside a group keyed by its key.
 package T;
 
 import kotlin.jvm.functions.Function0;

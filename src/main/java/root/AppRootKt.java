@@ -10,6 +10,8 @@ import app.alerts.ui.ScreenLambda;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 import vector.ImageVectorBuilder;
 import vector.PathClose;
 import vector.PathLineTo;
@@ -28,7 +30,7 @@ public final class AppRootKt {
             navController = new r1.z_2();
             composer.a0(navController);
         }
-        List destinations = List.of(new R2.j_2("markets", "Markets"), new R2.j_2("alerts", "Alerts"));
+        List destinations = List.of(new Pair("markets", "Markets"), new Pair("alerts", "Alerts"));
         H.ScaffoldKt.Scaffold(new T.a_2(-1400150, new AlertsScreenContent(navController, destinations, List.of(marketsIcon, alertsIcon), 0), true),
                 new ScreenLambda(navController, 0, viewModel), composer);
     }

@@ -9,6 +9,7 @@ import H.r0_2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,11 +49,11 @@ public final class NavigationBarContent implements Function3 {
                     throw null;
                 }
 
-                // Each item is a pair: d is the route compared with the selected route and used
-                // for navigation, e is the label text.
-                R2.j_2 pair = (R2.j_2)obj4;
-                String zValue = (String)pair.d;
-                String theRule = (String)pair.e;
+                // Each item is a pair: the first is the route compared with the selected route and used
+                // for navigation, the second is the label text.
+                Pair pair = (Pair)obj4;
+                String zValue = (String)pair.getFirst();
+                String theRule = (String)pair.getSecond();
                 boolean areEqual = Intrinsics.areEqual(selectedRoute, zValue);
                 composer.Q(-1675388713);
                 r1.z_2 controller = navController;
