@@ -6,7 +6,14 @@ import com.privivel.data.db.AlertDb_Impl;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.network.AlertRepository;
 
@@ -22,23 +29,23 @@ import java.util.Map;
  */
 public final class AlertsViewModel extends androidx.lifecycle.a_2 {
     public final AlertRepository database;
-    public final t3.T_2<List<Market>> rulesState;
-    public final t3.D_2 rules;
-    public final t3.T_2<Boolean> selectAllState;
-    public final t3.D_2 selectAll;
-    public final t3.T_2<Boolean> loadingState;
-    public final t3.D_2 loading;
-    public final t3.T_2<Boolean> errorState;
-    public final t3.D_2 error;
-    public final t3.T_2<Boolean> refreshState;
+    public final MutableStateFlow<List<Market>> rulesState;
+    public final StateFlow rules;
+    public final MutableStateFlow<Boolean> selectAllState;
+    public final StateFlow selectAll;
+    public final MutableStateFlow<Boolean> loadingState;
+    public final StateFlow loading;
+    public final MutableStateFlow<Boolean> errorState;
+    public final StateFlow error;
+    public final MutableStateFlow<Boolean> refreshState;
     public final int refreshIntervalSeconds;
     public Integer selectedMarketId;
     public String searchQuery;
-    public final t3.D_2<List<AlertRule>> alertRules;
-    public final t3.T_2<Map<String, Market>> statusState;
-    public final t3.D_2 status;
-    public final t3.T_2<List<AlertRule>> messageState;
-    public final t3.D_2 message;
+    public final StateFlow<List<AlertRule>> alertRules;
+    public final MutableStateFlow<Map<String, Market>> statusState;
+    public final StateFlow status;
+    public final MutableStateFlow<List<AlertRule>> messageState;
+    public final StateFlow message;
     public int refreshTicks;
 
     public AlertsViewModel(Application app) {
@@ -46,17 +53,17 @@ public final class AlertsViewModel extends androidx.lifecycle.a_2 {
         Intrinsics.checkNotNullParameter(app, "app");
         this.database = AlertRepository.Companion.getInstance(app);
         List emptyRules = CollectionsKt.emptyList();
-        this.rulesState = t3.I_2.b(emptyRules);
-        this.rules = new t3.D_2(this.rulesState);
+        this.rulesState = StateFlowKt.MutableStateFlow(emptyRules);
+        this.rules = FlowKt.asStateFlow(this.rulesState);
         // The same false value starts the selectAll, loading, error and refresh states.
         Boolean initialFlag = false;
-        this.selectAllState = t3.I_2.b(initialFlag);
-        this.selectAll = new t3.D_2(this.selectAllState);
-        this.loadingState = t3.I_2.b(initialFlag);
-        this.loading = new t3.D_2(this.loadingState);
-        this.errorState = t3.I_2.b(initialFlag);
-        this.error = new t3.D_2(this.errorState);
-        this.refreshState = t3.I_2.b(initialFlag);
+        this.selectAllState = StateFlowKt.MutableStateFlow(initialFlag);
+        this.selectAll = FlowKt.asStateFlow(this.selectAllState);
+        this.loadingState = StateFlowKt.MutableStateFlow(initialFlag);
+        this.loading = FlowKt.asStateFlow(this.loadingState);
+        this.errorState = StateFlowKt.MutableStateFlow(initialFlag);
+        this.error = FlowKt.asStateFlow(this.errorState);
+        this.refreshState = StateFlowKt.MutableStateFlow(initialFlag);
         this.refreshIntervalSeconds = 60;
         this.searchQuery = "";
         // Starts the reset-and-load job in the view model scope as soon as it is built.
@@ -73,10 +80,10 @@ public final class AlertsViewModel extends androidx.lifecycle.a_2 {
         // Shares the query while subscribed and keeps it alive 5000 ms after the last subscriber
         // leaves, so a quick screen rotation keeps the query running; it starts from the empty
         // list.
-        this.alertRules = t3.I_2.l(new K1.l_2(queryFlow), androidx.lifecycle.P_2.k(this), new t3.P_2(5000L), emptyRules);
-        this.statusState = t3.I_2.b(MapsKt.emptyMap());
-        this.status = new t3.D_2(this.statusState);
-        this.messageState = t3.I_2.b(null);
-        this.message = new t3.D_2(this.messageState);
+        this.alertRules = FlowKt.stateIn(FlowKt.flow((Function2) queryFlow), androidx.lifecycle.P_2.k(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyRules);
+        this.statusState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        this.status = FlowKt.asStateFlow(this.statusState);
+        this.messageState = StateFlowKt.MutableStateFlow(null);
+        this.message = FlowKt.asStateFlow(this.messageState);
     }
 }
