@@ -2,12 +2,12 @@
 // barcode callback's type): format is the string format that decodes.
 package core;
 
-import serial.TextFormat;
+import kotlinx.serialization.StringFormat;
 
 public final class Delegate {
     public final Object format;
 
-    public Delegate(TextFormat format) {
+    public Delegate(StringFormat format) {
         this.format = format;
     }
 }

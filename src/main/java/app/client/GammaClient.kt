@@ -3,13 +3,11 @@ package app.client
 import app.core.DataBridge
 import com.privivel.data.api.GammaApi
 import core.Delegate
-import http.Body
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
-import serial.TextFormat
 import java.lang.reflect.Type
 
 object GammaClient {
@@ -20,8 +18,8 @@ object GammaClient {
         .baseUrl(System.getProperty("gamma.baseUrl", "https://gamma-api.polymarket.com/"))
         .addConverterFactory(object : Converter.Factory() {
             override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> {
-                val bridge = DataBridge(json.serializersModule.serializer(type), Delegate(TextFormat(json)))
-                return Converter<ResponseBody, Any?> { bridge.convert(Body(it)) }
+                val bridge = DataBridge(json.serializersModule.serializer(type), Delegate(json))
+                return Converter<ResponseBody, Any?> { bridge.convert(it) }
             }
         })
         .build()

@@ -17,8 +17,6 @@ import kotlin.text.Charsets;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import convert.Converter;
-
 import db.BoundQuery;
 import db.Database;
 
@@ -35,36 +33,36 @@ import kotlin.jvm.functions.Function2;
 import graphics.AndroidMatrices;
 import graphics.MatrixOps;
 
-import http.Body;
-import http.ContentType;
-
-import io.Source;
-
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.StringFormat;
 
 import layout.Node;
 import layout.NodeSet;
 
 import matrix.BitGrid;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+
+import okio.BufferedSource;
+
 import points.Point;
 import points.PointNotFoundException;
 
+import retrofit2.Converter;
+
 import saveable.Saver;
 import saveable.SaverScope;
-
-import serial.TextFormat;
 
 import tokens.WorkToken;
 
 import ui.Matrices;
 import ui.MatrixToWindowCalculator;
-
-import util.BomReader;
 
 import work.TokenRegistry;
 
@@ -134,14 +132,14 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
     @Override
     public Object convert(Object o) {
         try {
-            Body body = (Body) o;
+            ResponseBody body = (ResponseBody) o;
             Intrinsics.checkNotNullParameter(body, "value");
             Delegate delegate = (Delegate) this.secondary;
             KSerializer serializer = (KSerializer) this.primary;
-            Source source = body.source();
+            BufferedSource source = body.source();
             String text;
             try {
-                ContentType contentType = body.contentType();
+                MediaType contentType = body.contentType();
                 Charset charset;
                 // Falls back to the default charset when the body has no content type or the type
                 // names no charset.
@@ -149,7 +147,7 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
                     charset = Charsets.UTF_8;
                 }
                 // A byte order mark at the start of the stream overrides the chosen charset.
-                text = source.readString(BomReader.readCharset(source, charset));
+                text = source.readString(Util.readBomAsCharset(source, charset));
             } catch (Throwable e1) {
                 try {
                     throw e1;
@@ -160,7 +158,7 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
                 }
             }
             source.close();
-            return ((TextFormat) delegate.format).decode(text, serializer);
+            return ((StringFormat) delegate.format).decodeFromString(serializer, text);
         } catch (Throwable thrown) {
             // Checked exceptions from decoding pass out unchanged even though convert declares
             // none.

@@ -3,7 +3,6 @@ package app.network
 import app.core.DataBridge
 import com.privivel.data.api.Market
 import core.Delegate
-import http.Body
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -13,15 +12,14 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import serial.TextFormat
 
 @RunWith(RobolectricTestRunner::class)
 class DataBridgeConvertTest {
-    private val bridge = DataBridge(Market.serializer(), Delegate(TextFormat(Json)))
+    private val bridge = DataBridge(Market.serializer(), Delegate(Json))
     private val text = """{"id":"7","question":"Café à Zürich?"}"""
 
     private fun question(bytes: ByteArray, type: String?) =
-        (bridge.convert(Body(bytes.toResponseBody(type?.toMediaType()))) as Market).question
+        (bridge.convert(bytes.toResponseBody(type?.toMediaType())) as Market).question
 
     @Test
     fun convertPicksTheCharset() {

@@ -4,7 +4,6 @@ import android.util.Base64;
 
 import com.privivel.data.SharePayload;
 
-import common.Components;
 import scan.ScanResult;
 import share.ShareJson;
 
@@ -17,6 +16,7 @@ import java.util.zip.GZIPInputStream;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -49,7 +49,6 @@ public final class ShareCodeHandler implements Function1 {
                 String str = ((ScanResult) content).contents;
                 // A scan with no contents does nothing, not even the error message.
                 if (str != null) {
-                    E3.n_2 json = ShareJson.json;
                     List shared;
                     // Only text starting with PAQ1: is decoded; anything else is rejected.
                     if (!StringsKt.startsWith(str, "PAQ1:", false)) {
@@ -75,14 +74,13 @@ public final class ShareCodeHandler implements Function1 {
                             } catch (Throwable e2) {
                                 // On a read failure the stream is closed with the error attached,
                                 // then the error is rethrown to the outer catch.
-                                Components.closeFinally(stream, e2);
+                                CloseableKt.closeFinally(stream, e2);
                                 throw e2;
                             }
                             stream.close();
                             Charset charset = Charsets.UTF_8;
                             String text = new String(bytes, charset);
-                            E3.c_2 decoder = ShareJson.json;
-                            decoded = ((SharePayload) decoder.a(text, SharePayload.Companion.serializer())).getA();
+                            decoded = ((SharePayload) ShareJson.json.decodeFromString(SharePayload.Companion.serializer(), text)).getA();
                         } catch (Throwable e1) {
                             // Any failure in decoding, decompression or parsing becomes a Result
                             // failure, mapped to null below.
