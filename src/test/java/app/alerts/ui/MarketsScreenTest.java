@@ -77,6 +77,8 @@ public class MarketsScreenTest {
 
         // A pull empties the list and loads the first page again.
         AlertsViewModel viewModel = (AlertsViewModel) ((MarketCallback) box(root).onClick).owner;
+        // A page that the screen asked for before it saw the end flag runs out first.
+        await(() -> !viewModel.errorState.getValue());
         ((kotlin.jvm.functions.Function0) box(root).onClick).invoke();
         assertTrue(viewModel.rulesState.getValue().isEmpty() && viewModel.refreshTicks == 0);
         shadowOf(Looper.getMainLooper()).idle();
