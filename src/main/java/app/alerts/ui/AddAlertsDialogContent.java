@@ -34,23 +34,23 @@ public final class AddAlertsDialogContent implements Function2 {
                 if((((Number)obj2).intValue()&3)!= 2 || !composer2.x()) {
                 // Width fills up to a maximum of 360; items are spaced by 8.
                 X.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(X.l_2.a,0.0f,360,1);
-                u.b_2 interfaceClickListener = u.j_2.a;
-                u.g canHandleAlert = new u.g(8);
+                u.b_2 start = u.j_2.a;
+                u.g spacing = new u.g(8);
                 composer2.Q(44495350);
                 // The item builder is recreated only when the list instance changes.
-                boolean chain = composer2.h(items);
-                Object allCaptchasSolved = composer2.G();
-                if(chain || allCaptchasSolved == L.l_2.a) {
-                    allCaptchasSolved = new B3.h_2
+                boolean changedItems = composer2.h(items);
+                Object rememberedContent = composer2.G();
+                if(changedItems || rememberedContent == L.l_2.a) {
+                    rememberedContent = new B3.h_2
                             (
                                     8, items
                             );
-                    composer2.a0(allCaptchasSolved);
+                    composer2.a0(rememberedContent);
                 }
 
-                Function1 setUpToolbar = (Function1)allCaptchasSolved;
+                Function1 listContent = (Function1)rememberedContent;
                 composer2.p(false);
-                O1.f_2.c(24582, 238, composer2, null, fillMaxWidth, setUpToolbar, null, canHandleAlert, null, null, false);
+                O1.f_2.c(24582, 238, composer2, null, fillMaxWidth, listContent, null, spacing, null, null, false);
             }else{
                 composer2.L();
             }

@@ -75,24 +75,24 @@ public final class AlertsScreenContent implements Function2 {
                 // The confirm button is enabled only when at least one row is selected.
                 boolean notEmpty = !selectedRows.isEmpty();
                 composer2.Q(1434849385);
-                Function1 typedViewVector = (Function1)onItemClick;
-                boolean allImagesLoaded = composer2.f(typedViewVector);
-                List observerShowing = (List)alerts;
+                Function1 onPicked = (Function1)onItemClick;
+                boolean changedHandler = composer2.f(onPicked);
+                List rules = (List)alerts;
                 // The callback is rebuilt when either the handler or the list changes; the
                 // selected rows are not a key.
-                boolean startRulesJob = allImagesLoaded|composer2.h(observerShowing);
-                Object autoSyncMarkets = composer2.G();
-                if(startRulesJob || autoSyncMarkets == L.l_2.a) {
-                    autoSyncMarkets = new SelectedRulesCallback
+                boolean invalid = changedHandler|composer2.h(rules);
+                Object rememberedConfirm = composer2.G();
+                if(invalid || rememberedConfirm == L.l_2.a) {
+                    rememberedConfirm = new SelectedRulesCallback
                             (
-                                    typedViewVector,observerShowing,selectedRows,0
+                                    onPicked,rules,selectedRows,0
                             );
-                    composer2.a0(autoSyncMarkets);
+                    composer2.a0(rememberedConfirm);
                 }
 
-                Function0 alertOnItemsLoaded = (Function0)autoSyncMarkets;
+                Function0 onConfirmClick = (Function0)rememberedConfirm;
                 composer2.p(false);
-                X0_2.e(alertOnItemsLoaded,null,notEmpty,null,null,null, T.f_2.b(1076692225, new SelectionContent(1, selectedRows), composer2),composer2,805306368,506);
+                X0_2.e(onConfirmClick,null,notEmpty,null,null,null, T.f_2.b(1076692225, new SelectionContent(1, selectedRows), composer2),composer2,805306368,506);
             }else{
                 composer2.L();
             }
