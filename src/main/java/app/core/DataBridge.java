@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.graphics.Matrix;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -99,7 +100,7 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
 
     @Override
     public Object getResult() {
-        return (SpanBuilder) primary;
+        return primary;
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
         SpanFactory spanFactory = (SpanFactory) secondary;
         spanFactory.getClass();
         EmojiSpan span = new EmojiSpan(glyph);
-        ((SpanBuilder) primary).setSpan(span, start, end, 33);
+        ((SpanBuilder) primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -282,8 +283,8 @@ public final class DataBridge implements Saver, Converter, EmojiCallback, Matrix
     }
 
     public DataBridge(BitGrid grid) throws PointNotFoundException {
-        this.primary = (Object) grid;
-        this.secondary = (Object) new RectangleDetector(grid);
+        this.primary = grid;
+        this.secondary = new RectangleDetector(grid);
     }
     public void mapPoints(View view, float[] points) {
         ViewParent parent = view.getParent();
