@@ -9,7 +9,7 @@ public final class W_2 implements Function1 {
     private final Object keyFn;
     private final List list;
 
-    public W_2(E3.j_2 keyFn, int selector, List list) {
+    public W_2(app.alerts.ui.RuleKey keyFn, int selector, List list) {
         this.keyFn = keyFn;
         this.list = list;
     }

@@ -8,6 +8,6 @@ import root.AppRootKt;
 public final class HomeScreenKt {
     public static void HomeScreen(int changed, Composer composer) {
         L.p_2 p = (L.p_2) composer;
-        a.a_2.l(AppRootKt.viewModel(p), p, 0);
+        app.alerts.ui.MarketsScreenKt.MarketsScreen(AppRootKt.viewModel(p), p, 0);
     }
 }

@@ -41,7 +41,7 @@ public final class AddAlertsDialogContent implements Function2 {
                 boolean changedItems = composer2.h(items);
                 Object rememberedContent = composer2.G();
                 if(changedItems || rememberedContent == L.l_2.a) {
-                    rememberedContent = new B3.h_2
+                    rememberedContent = new SharedRuleListBuilder
                             (
                                     8, items
                             );

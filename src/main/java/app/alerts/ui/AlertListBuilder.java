@@ -22,7 +22,7 @@ public final class AlertListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         v.f_2 runnable = (v.f_2)obj;
         List filteredItemsList = (List)rulesState.getValue();
-        E3.j_2 keyFunction = new E3.j_2(6);
+        RuleKey keyFunction = new RuleKey(6);
         // The count is read from the same list instance that is captured below, so item count and
         // content stay consistent for this pass.
         int computed_size = filteredItemsList.size();

@@ -13,6 +13,6 @@ public final class AlertScreensKt {
 
     public static void AlertEditScreen(int changed, Composer composer) {
         L.p_2 p = (L.p_2) composer;
-        a.a_2.l(AppRootKt.viewModel(p), p, 0);
+        MarketsScreenKt.MarketsScreen(AppRootKt.viewModel(p), p, 0);
     }
 }

@@ -36,7 +36,7 @@ public final class MarketCallback implements Function0, Function1 {
                 break;
             case 1:
                 ((MutableState) state).setValue(value);
-                viewModel.selectedMarketId = a.a_2.CATEGORIES.get((Integer) value).tagId;
+                viewModel.selectedMarketId = MarketsScreenKt.CATEGORIES.get((Integer) value).tagId;
                 MarketListJobs.launch(viewModel, new ResetAndLoad(viewModel, null));
                 break;
             case 2:

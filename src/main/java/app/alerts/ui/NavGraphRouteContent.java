@@ -22,7 +22,7 @@ public final class NavGraphRouteContent implements Function4 {
         return kotlin.Unit.INSTANCE;
       default:
         L.p_2 composer2 = (L.p_2) obj3;
-        a.a_2.l(screenModel, composer2, 0);
+        MarketsScreenKt.MarketsScreen(screenModel, composer2, 0);
         return kotlin.Unit.INSTANCE;
     }
   }

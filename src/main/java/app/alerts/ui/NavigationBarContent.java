@@ -61,7 +61,7 @@ public final class NavigationBarContent implements Function3 {
                 Object rememberedClick = composer.G();
                 // Click handler is rebuilt only when the controller or the route changes.
                 if(e || rememberedClick == L.l_2.a) {
-                    rememberedClick = new D3.v_2(controller, 2, route);
+                    rememberedClick = new NavigateAction(controller, 2, route);
                     composer.a0(rememberedClick);
                 }
 

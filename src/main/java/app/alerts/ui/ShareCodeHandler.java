@@ -102,8 +102,8 @@ public final class ShareCodeHandler implements Function1 {
             default:
                 v.f_2 LazyColumn = (v.f_2) content;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                // Each row's key comes from E3.j_2 and its content type from the list index.
-                E3.j_2 keySelector = new E3.j_2(8);
+                // Each row's key comes from RuleKey and its content type from the list index.
+                RuleKey keySelector = new RuleKey(8);
                 List list = (List) payload;
                 int size = list.size();
                 A.W_2 keyLambda = new A.W_2(keySelector, 18, list);

@@ -1,18 +1,6 @@
-package a;
+package app.alerts.ui;
 
 import android.content.Context;
-
-import app.alerts.ui.AlertFormComposables;
-import app.alerts.ui.AlertViews;
-import app.alerts.ui.AlertsViewModel;
-import app.alerts.ui.Category;
-import app.alerts.ui.ConfigurableComposable;
-import app.alerts.ui.LoadMarketsPage;
-import app.alerts.ui.MarketCallback;
-import app.alerts.ui.PullRefreshContent;
-import app.alerts.ui.ScreenItem;
-import app.alerts.ui.ScreenLambda;
-import app.alerts.ui.StateAction;
 
 import com.privivel.data.api.Market;
 
@@ -23,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** The markets screen. */
-public final class a_2 {
+public final class MarketsScreenKt {
     /** The category filter: every market, then the tags the markets carry. */
     public static final List<Category> CATEGORIES = List.of(new Category("All", null), new Category("Crypto", 21),
             new Category("Politics", 2), new Category("Sports", 1), new Category("Culture", 596));
@@ -32,7 +20,7 @@ public final class a_2 {
      * The search field, the category filter, the pull-to-refresh list of markets (the next page asked for at its
      * end), the scroll-to-top button and, once a market is chosen, the alert form whose save inserts the rule.
      */
-    public static void l(AlertsViewModel viewModel, L.p_2 composer, int changed) {
+    public static void MarketsScreen(AlertsViewModel viewModel, L.p_2 composer, int changed) {
         Context context = (Context) composer.k(compose.Locals.LocalContext);
         SnapshotState markets = L.d_2.v(viewModel.rules, null, null, composer, 48, 2);
         SnapshotState endReached = L.d_2.v(viewModel.refreshState, null, null, composer, 48, 2);
@@ -65,7 +53,7 @@ public final class a_2 {
         Object asked = composer.G();
         if (!busy && !(Boolean) endReached.getValue() && !list.isEmpty() && ((String) query.getValue()).isBlank() && asked != list) {
             composer.a0(list);
-            app.alerts.ui.MarketListJobs.launch(viewModel, new LoadMarketsPage(viewModel));
+            MarketListJobs.launch(viewModel, new LoadMarketsPage(viewModel));
         }
         new ScreenLambda(scope, 1, listState).invoke(new o.s_2(), composer, 0);
         Market market = (Market) chosen.getValue();

@@ -1,4 +1,4 @@
-package E3;
+package app.alerts.ui;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +8,10 @@ import com.privivel.data.db.AlertRule;
  * The key selector of the rule lists (kind 6 the alerts list, 8 the QR picker): a rule's key is
  * its id.
  */
-public final class j_2 implements Function1 {
+public final class RuleKey implements Function1 {
     public final int kind;
 
-    public j_2(int kind) {
+    public RuleKey(int kind) {
         this.kind = kind;
     }
 

@@ -1,10 +1,8 @@
-package B3;
+package app.alerts.ui;
 
 import kotlin.jvm.functions.Function1;
 
 import N0.DispatchLambda;
-
-import app.alerts.ui.IndexedListFunction;
 
 import java.util.List;
 
@@ -12,11 +10,11 @@ import java.util.List;
  * LazyColumn content of the add-alerts dialog: one row (DispatchLambda 1) for each shared rule;
  * the rules are not saved yet, so they have no key.
  */
-public final class h_2 implements Function1 {
+public final class SharedRuleListBuilder implements Function1 {
     public final int kind;
     public final List items;
 
-    public h_2(int kind, List items) {
+    public SharedRuleListBuilder(int kind, List items) {
         this.kind = kind;
         this.items = items;
     }
