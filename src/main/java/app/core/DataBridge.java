@@ -12,10 +12,6 @@ import android.view.ViewParent;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
-
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import db.BoundQuery;
@@ -29,14 +25,17 @@ import emoji.EmojiSpan;
 import emoji.SpanBuilder;
 import emoji.SpanFactory;
 
-import kotlin.jvm.functions.Function2;
-
 import graphics.AndroidMatrices;
 import graphics.MatrixOps;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.StringFormat;

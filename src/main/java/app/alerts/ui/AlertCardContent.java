@@ -1,8 +1,5 @@
 package app.alerts.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
 import H.E1_2;
 import H.F1_2;
 import H.G1_2;
@@ -12,6 +9,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.privivel.data.db.AlertRule;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -1,8 +1,8 @@
 package app.alerts.ui;
 
 import arrowicons.ScrollIcons;
-import kotlin.Unit;
 import deleteicons.DeleteIcons;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidColor;

@@ -1,8 +1,5 @@
 package app.alerts.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import H.E1_2;
 import H.F1_2;
 import H.G1_2;
@@ -12,6 +9,8 @@ import android.graphics.Bitmap;
 
 import com.privivel.data.db.AlertRule;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,15 +1,14 @@
 package app.alerts.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import app.alerts.db.AlertType;
 
 import com.privivel.data.api.Market;
 
 import compose.SnapshotState;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

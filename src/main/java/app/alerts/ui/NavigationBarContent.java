@@ -1,8 +1,5 @@
 package app.alerts.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
 import H.B0_2;
 import H.r0_2;
 
@@ -11,6 +8,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationBarContent implements Function3 {

@@ -1,7 +1,5 @@
 package app.alerts.ui;
 
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -10,6 +8,7 @@ import com.privivel.data.db.AlertRule;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
