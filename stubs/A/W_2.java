@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class W_2 implements Function1 {
-    private final Object keyFn;
+    private final Function1 keyFn;
     private final List list;
 
     public W_2(app.alerts.ui.RuleKey keyFn, int selector, List list) {
@@ -16,6 +16,6 @@ public final class W_2 implements Function1 {
 
     @Override
     public Object invoke(Object index) {
-        return ((Function1) keyFn).invoke(list.get((Integer) index));
+        return keyFn.invoke(list.get((Integer) index));
     }
 }
